@@ -1,0 +1,7 @@
+package com.zennerix.mcssp.convert.app;
+
+/**
+ * Declares no members and provides no conversion methods.
+ */
+public class AppConvert {
+}

@@ -1,0 +1,153 @@
+package com.zennerix.mcssp.service.position.facade;
+
+import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.zennerix.mcssp.common.entity.IDAndNameVO;
+import com.zennerix.mcssp.common.enums.AuditResultsEnum;
+import com.zennerix.mcssp.dal.entity.primary.Position;
+import com.zennerix.mcssp.facade.model.position.PositionAuditFacadeVO;
+import com.zennerix.mcssp.facade.model.position.PositionFacadeDTO;
+import com.zennerix.mcssp.facade.model.position.PositionFacadeQueryDTO;
+import com.zennerix.mcssp.facade.model.position.PositionFacadeVO;
+import com.zennerix.mcssp.service.common.BaseService;
+
+import java.util.List;
+
+/**
+ * <p>
+ * 第三方开放版位服务
+ * </p>
+ *
+ */
+public interface FacadePositionService extends BaseService<Position> {
+
+    /**
+     * 获取当前Uid下的所有版位id
+     *
+     * @param auditResultsEnum
+     * @param positionName
+     * @return
+     */
+    List<IDAndNameVO> list(AuditResultsEnum auditResultsEnum, String positionName);
+
+    /**
+     * 给第三方平台程序提供的获取版位信息列表的接口
+     *
+     * @param queryDTO
+     * @return
+     */
+    IPage<PositionFacadeVO> page(IPage page, PositionFacadeQueryDTO queryDTO);
+
+    /**
+     * 给第三方平台程序提供的对版位进行epm设置和补康设置的接口，多值参数修改不传保持原有
+     *
+     * @param dto
+     * @return
+     */
+    Boolean update(PositionFacadeDTO dto);
+
+    /**
+     * 给第三方平台程序提供的对版位进行epm设置和补康设置的接口（防止并发覆盖，轮循豆云对任务进行修改使用此方法）
+     *
+     * @param dto
+     * @return
+     */
+    Boolean updateParallelSdkConfig(PositionFacadeDTO dto);
+
+    /**
+     * 给第三方平台提供查询版位信息（返回结果仅仅包含基础信息，不包括版位模板及组件信息）
+     *
+     * @param positionId
+     * @return
+     */
+    PositionFacadeVO find(String positionId);
+
+    /**
+     * 给第三方平台提供查询版位完整信息（返回结果包含完整信息，包括版位模板及组件信息）
+     *
+     * @param positionId
+     * @return
+     */
+    PositionFacadeVO findAllInfo(String positionId);
+
+    /**
+     * 提供给第三方平台：通过多个版位id查询版位信息及具体模板内容
+     *
+     * @param positionIds
+     * @return
+     */
+    List<PositionFacadeVO> findListByPositionIds(List<String> positionIds);
+
+    /**
+     * 查询版位信息列表
+     *
+     * @param ids
+     * @return
+     */
+    List<PositionFacadeVO> findByIds(List<Long> ids);
+
+    /**
+     * 获取第三方变更的所有版位id
+     *
+     * @param queryDTO
+     * @return
+     */
+    List<String> getAllPositionIds(PositionFacadeQueryDTO queryDTO);
+
+    /**
+     * 版位审核列表
+     *
+     * @param positionName
+     * @param ownerName
+     * @param mediaName
+     * @param auditStatus
+     * @param userId
+     * @param auditUser
+     * @param pageNum
+     * @param pageSize
+     * @param auditType
+     * @return
+     */
+    IPage<PositionAuditFacadeVO> getAuditPage(String positionName, String ownerName, String mediaName, Integer auditStatus, Long userId, String auditUser, Integer pageNum, Integer pageSize, Integer auditType);
+
+    /**
+     * 批量版位审核
+     *
+     * @param ids
+     * @param auditPass
+     * @param sendFlag
+     * @param remark
+     * @param lookerReason
+     * @param auditUser
+     * @param auditTime
+     */
+    List<Long> batchAudit(List<Long> ids, Boolean auditPass, Boolean sendFlag, String remark, String lookerReason, String auditUser, String auditTime);
+
+    /**
+     * 界面开关功能
+     *
+     * @param positionId
+     * @param open
+     * @param operator
+     * @return
+     */
+    Boolean positionSwitch(String positionId, Boolean open, String operator);
+
+    /**
+     * id换positionId
+     *
+     * @param ids
+     * @return
+     */
+    List<String> getPositionIdsByIds(List<Long> ids);
+
+    /**
+     * 审核通过或审核不同过发送站内信
+     *
+     * @param positions
+     * @param auditPass
+     * @param sendFlag
+     * @param remark
+     * @param userName
+     */
+    void sendStationMsg(List<Position> positions, Boolean auditPass, Boolean sendFlag, String remark, String userName);
+}
