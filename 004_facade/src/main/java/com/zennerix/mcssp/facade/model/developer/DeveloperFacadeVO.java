@@ -1,0 +1,94 @@
+package com.zennerix.mcssp.facade.model.developer;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+/**
+ * 开发者信息（对外）
+ */
+@Data
+public class DeveloperFacadeVO extends DeveloperBaseVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** 主键 */
+    private Long id;
+
+    /** 邮箱号 */
+    private String email;
+
+    /** 手机号 */
+    private String phoneNum;
+
+    /** 开发者账号真实姓名 */
+    private String developerName;
+
+    /** 用于在前台展示的账号名称 */
+    private String developerAlias;
+
+    /** 公司名称 */
+    private String companyName;
+
+    /** 开发者产品密钥 */
+    private String appKey;
+
+    /** 对接人 */
+    private String contacts;
+
+    /** 开发者算杀类型 */
+    private Integer advanceType;
+
+    /** 开发者经营类型 */
+    private Integer developerType;
+
+    /** 审核状态 */
+    private Integer reviewFlag;
+
+    /** 提交审核时间 */
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+    private LocalDateTime submitReviewDate;
+
+    /** 最后登录ip */
+    private String lastLoginIp;
+
+    /** 账号公司关系 */
+    private Integer accountCompanyRelationCode;
+
+    /** 媒体数量 */
+    private Integer appCount;
+
+    /** 广告位数量 */
+    private Integer positionCount;
+
+    /** 广告位密钥存储回调地址 */
+    private String positionNotifyUrl;
+
+    /** 广告位审核回调地址 */
+    private String auditNotifyUrl;
+
+    /** 对接方式 */
+    private Integer dockingMethodType;
+
+    /** 备注 */
+    private String remark;
+
+    /** 创建时间 */
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+    private LocalDateTime createTime;
+
+    /** 修改人 */
+    private String modifyUser;
+
+    /** 修改时间 */
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
+    private LocalDateTime modifyTime;
+
+    /** 区域类型 */
+    private Integer areaType;
+
+    /** 底价查看权限 */
+    private Integer floorPricePermission;
+}
