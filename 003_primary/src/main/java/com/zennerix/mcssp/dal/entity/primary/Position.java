@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.annotation.FieldStrategy;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
 import com.zennerix.mcssp.common.entity.BaseEntity;
 
 import java.io.Serializable;
@@ -14,6 +15,8 @@ import java.time.LocalDateTime;
 /**
  * 广告位置表
  */
+// 表名加反引号：MariaDB 驱动以 IGNORE_SPACE 连接，INSERT INTO position ( 会被当作 POSITION() 函数
+@TableName("`position`")
 public class Position extends BaseEntity implements Serializable {
     /**
      * Keep this at 1 while the serialized form stays compatible. Changing it makes previously
