@@ -11,6 +11,7 @@ import com.zennerix.mcssp.facade.model.app.AppWaitingAuditFacadeVO;
 import com.zennerix.mcssp.service.common.BaseService;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Review-side app operations: listing, paging, admin edits and the two-stage audit.
@@ -33,6 +34,13 @@ public interface FacadeAppService extends BaseService<App> {
      * @param queryDTO   查询条件
      */
     IPage<AppFacadeVO> page(IPage pager, AppFacadeQueryDTO queryDTO);
+
+    /**
+     * 应用详情（与分页查询内容相同），应用不存在时抛出BusinessException
+     *
+     * @param id 应用id
+     */
+    AppFacadeVO get(Long id);
 
     /**
      * Takes the same per-app lock key prefix as audit; if the lock is not obtained, a
@@ -71,5 +79,22 @@ public interface FacadeAppService extends BaseService<App> {
      * passes.
      */
     void sendStationMsg(Long developerId, String appName, Boolean isMJ, Boolean auditPass, String refuseReason, String reviewRefuseIdsDesc) ;
+
+    /**
+     * 取指定分类的应用（未删除）下的广告位ID（未删除），分类为空时不作为条件
+     *
+     * @param appClass      一级分类
+     * @param appChildClass 二级分类
+     * @return 广告位ID（position_id）
+     */
+    List<String> getPositionId(String appClass, String appChildClass);
+
+    /**
+     * 取应用的分类名称（一级分类，按开发者区域取境内或境外分类）
+     *
+     * @param sspAppIds 应用ID（app_id）
+     * @return 应用ID -> 分类名称
+     */
+    Map<String, String> getAppTypeName(List<String> sspAppIds);
 
 }

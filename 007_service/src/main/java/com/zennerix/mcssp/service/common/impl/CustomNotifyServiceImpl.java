@@ -50,6 +50,7 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.client.RestTemplate;
@@ -106,6 +107,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
      * 6、更新当前redis中时间
      */
     @Override
+    @Scheduled(fixedDelayString = "${custom.notify.period:60000}")
     @Transactional(rollbackFor = Exception.class, timeout = 100)
     public void execute(){
         // Last sync time as epoch milliseconds, shared through Redis between runs.

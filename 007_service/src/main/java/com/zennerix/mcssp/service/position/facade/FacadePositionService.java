@@ -38,6 +38,22 @@ public interface FacadePositionService extends BaseService<Position> {
     IPage<PositionFacadeVO> page(IPage page, PositionFacadeQueryDTO queryDTO);
 
     /**
+     * 按主键查询版位完整信息（同 findAllInfo），不存在时抛出BusinessException
+     *
+     * @param id
+     * @return
+     */
+    PositionFacadeVO get(Long id);
+
+    /**
+     * 不分页查询版位信息列表（条件同 page）
+     *
+     * @param queryDTO
+     * @return
+     */
+    List<PositionFacadeVO> getList(PositionFacadeQueryDTO queryDTO);
+
+    /**
      * 给第三方平台程序提供的对版位进行epm设置和补康设置的接口，多值参数修改不传保持原有
      *
      * @param dto
@@ -150,4 +166,27 @@ public interface FacadePositionService extends BaseService<Position> {
      * @param userName
      */
     void sendStationMsg(List<Position> positions, Boolean auditPass, Boolean sendFlag, String remark, String userName);
+
+    /**
+     * 给应用添加一个激励视频广告位
+     *
+     * @param appId 应用主键
+     * @return 广告位主键
+     */
+    Long addInspireVideoPosition(Long appId);
+
+    /**
+     * 给应用添加默认广告位：图标广告位和激励视频广告位
+     *
+     * @param appId 应用主键
+     * @return 广告位主键
+     */
+    List<Long> addPosition(Long appId);
+
+    /**
+     * 把广告位同步到互动系统（不支持同步的场景跳过）
+     *
+     * @param positionIds 广告位ID（position_id）
+     */
+    void syncPositionToInteract(List<String> positionIds);
 }

@@ -29,8 +29,9 @@ public interface FacadePositionSdkConfigService extends BaseService<PositionSdkC
 
     /**
      * 同步默认广告位sdk接入配置
+     * @param bxmTypeId 自营（猫眼）渠道的渠道类型
      */
-    void syncDefaultPositionSdkConfig();
+    void syncDefaultPositionSdkConfig(String bxmTypeId);
 
     /**
      * 同步默认兜底广告位sdk接入配置
@@ -52,5 +53,19 @@ public interface FacadePositionSdkConfigService extends BaseService<PositionSdkC
      * @return
      */
     IPage<PositionSdkConfigFacadeVO> page(IPage page, final PositionSdkConfigFacadeQueryDTO dto);
+
+    /**
+     * 不分页查找广告位sdk接入设置信息（条件同 page）
+     * @param dto   查询条件
+     */
+    List<PositionSdkConfigFacadeVO> getList(final PositionSdkConfigFacadeQueryDTO dto);
+
+    /**
+     * 修改广告位某渠道的sdk接入状态，并推送该广告位开启的sdk接入设置
+     * @param positionId  广告位ID
+     * @param channelType 渠道类型
+     * @param status      状态 1开启，0关闭
+     */
+    Boolean updateChannelStatus(String positionId, String channelType, Integer status);
 
 }

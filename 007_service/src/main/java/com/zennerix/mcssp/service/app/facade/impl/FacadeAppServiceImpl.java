@@ -1,5 +1,6 @@
 package com.zennerix.mcssp.service.app.facade.impl;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeDTO;
@@ -10,7 +11,9 @@ import com.zennerix.mcssp.common.enums.AuditResultsEnum;
 import com.zennerix.mcssp.common.exception.BusinessException;
 import com.zennerix.mcssp.dal.entity.primary.App;
 import com.zennerix.mcssp.dal.entity.primary.Developer;
+import com.zennerix.mcssp.dal.entity.primary.Position;
 import com.zennerix.mcssp.dal.mapper.primary.AppMapper;
+import com.zennerix.mcssp.dal.mapper.primary.PositionMapper;
 import com.zennerix.mcssp.facade.model.app.AppFacadeDTO;
 import com.zennerix.mcssp.facade.model.app.AppFacadeQueryDTO;
 import com.zennerix.mcssp.facade.model.app.AppFacadeVO;
@@ -19,6 +22,7 @@ import com.zennerix.mcssp.integration.acl.AclUserIntegration;
 import com.zennerix.mcssp.integration.mccms.ReviewRefuseConfigIntegration;
 import com.zennerix.mcssp.integration.mccms.SysDictIntegration;
 import com.zennerix.mcssp.integration.messager.MessagerServiceIntegration;
+import com.zennerix.mcssp.model.constant.Constant;
 import com.zennerix.mcssp.model.dto.IDAndCountDTO;
 import com.zennerix.mcssp.service.app.facade.FacadeAppService;
 import com.zennerix.mcssp.service.common.RoleEnum;
@@ -39,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
@@ -66,6 +71,8 @@ public class FacadeAppServiceImpl extends BaseServiceImpl<AppMapper, App> implem
     private SysDictIntegration sysDictIntegration;
     @Autowired
     private MessagerServiceIntegration messagerServiceIntegration;
+    @Autowired
+    private PositionMapper positionMapper;
 
     @Override
     public List<IDAndNameVO> list(AuditResultsEnum auditResultsEnum, String keyword) {
@@ -81,6 +88,17 @@ public class FacadeAppServiceImpl extends BaseServiceImpl<AppMapper, App> implem
         }
         pager.setRecords(voList);
         return pager;
+    }
+
+    @Override
+    public AppFacadeVO get(Long id) {
+        AppFacadeQueryDTO queryDTO = new AppFacadeQueryDTO();
+        queryDTO.setId(id);
+        List<AppFacadeVO> records = page(new Page<>(1, 1), queryDTO).getRecords();
+        if (CollectionUtils.isEmpty(records)) {
+            throw new BusinessException("没有找到对应的应用信息！");
+        }
+        return records.get(0);
     }
 
     /**
@@ -332,5 +350,36 @@ public class FacadeAppServiceImpl extends BaseServiceImpl<AppMapper, App> implem
         } catch (Exception e) {
             log.error("\u5ba1\u6838\u5f00\u53d1\u8005\u5e94\u7528\u540e\uff0c\u53d1\u9001\u7ad9\u5185\u6d88\u606f\u5931\u8d25\uff01", e);
         }
+    }
+
+    @Override
+    public List<String> getPositionId(String appClass, String appChildClass) {
+        QueryWrapper<App> appWrapper = new QueryWrapper<>();
+        appWrapper.select("id");
+        appWrapper.eq(StringUtils.isNotBlank(appClass), "app_class", appClass);
+        appWrapper.eq(StringUtils.isNotBlank(appChildClass), "app_child_class", appChildClass);
+        appWrapper.eq("deleted", Constant.DeletedFlag.DELETED_NO);
+        List<App> apps = super.list(appWrapper);
+        if (CollectionUtils.isEmpty(apps)) {
+            return Collections.emptyList();
+        }
+        QueryWrapper<Position> positionWrapper = new QueryWrapper<>();
+        positionWrapper.select("position_id");
+        positionWrapper.in("app_id", apps.stream().map(App::getId).collect(Collectors.toList()));
+        positionWrapper.eq("deleted", Constant.DeletedFlag.DELETED_NO);
+        return positionMapper.selectList(positionWrapper).stream().map(Position::getPositionId).collect(Collectors.toList());
+    }
+
+    @Override
+    public Map<String, String> getAppTypeName(List<String> sspAppIds) {
+        AppFacadeQueryDTO queryDTO = new AppFacadeQueryDTO();
+        queryDTO.setAppIds(sspAppIds);
+        // 不分页；分类名称由 page 按开发者区域转换
+        List<AppFacadeVO> records = page(new Page<>(1, -1), queryDTO).getRecords();
+        Map<String, String> appTypeNameMap = new HashMap<>(records.size());
+        for (AppFacadeVO vo : records) {
+            appTypeNameMap.put(vo.getAppId(), vo.getAppClassName());
+        }
+        return appTypeNameMap;
     }
 }

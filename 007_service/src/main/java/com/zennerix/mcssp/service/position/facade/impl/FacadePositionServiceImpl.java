@@ -31,6 +31,8 @@ import com.zennerix.mcssp.integration.acl.AclUserIntegration;
 import com.zennerix.mcssp.integration.mccms.ReviewRefuseConfigIntegration;
 import com.zennerix.mcssp.integration.messager.MessagerServiceIntegration;
 import com.zennerix.mcssp.model.constant.Constant;
+import com.zennerix.mcssp.model.dto.position.UpdatePositionDTO;
+import com.zennerix.mcssp.model.dto.position.UpdatePositionExtDTO;
 import com.zennerix.mcssp.service.app.facade.FacadeAppService;
 import com.zennerix.mcssp.service.common.RoleEnum;
 import com.zennerix.mcssp.service.common.impl.BaseServiceImpl;
@@ -49,6 +51,7 @@ import com.zennerix.mcssp.service.util.StringOpertionUtil;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,6 +70,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 对外 广告位实现类
@@ -117,6 +121,24 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
         }
         page.setRecords(voList);
         return page;
+    }
+
+    @Override
+    public PositionFacadeVO get(Long id) {
+        PositionFacadeQueryDTO dto = new PositionFacadeQueryDTO();
+        dto.setId(id);
+        List<PositionFacadeVO> records = page(new Page(1, 1), dto).getRecords();
+        if (CollectionUtils.isNotEmpty(records)) {
+            buildTypeConfig(records);
+            return records.get(0);
+        }
+        throw new BusinessException("没有找到对应的广告位信息！");
+    }
+
+    @Override
+    public List<PositionFacadeVO> getList(PositionFacadeQueryDTO dto) {
+        // 页大小为-1时不分页
+        return page(new Page(1, -1), dto).getRecords();
     }
 
     private void buildExtendInfo(List<PositionFacadeVO> voList) {
@@ -698,6 +720,83 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
     @Override
     public List<String> getPositionIdsByIds(List<Long> ids) {
         return baseMapper.getPositionIdsByIds(ids);
+    }
+
+    @Override
+    public Long addInspireVideoPosition(Long appId) {
+        App app = facadeAppService.findByIdWithNotNull(appId);
+        return addDefaultPosition(app, PositionSceneTypeEnum.INSPIRE_VIDEO);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class, timeout = 30)
+    public List<Long> addPosition(Long appId) {
+        App app = facadeAppService.findByIdWithNotNull(appId);
+        List<Long> ids = new ArrayList<>(2);
+        ids.add(addDefaultPosition(app, PositionSceneTypeEnum.ICON));
+        ids.add(addDefaultPosition(app, PositionSceneTypeEnum.INSPIRE_VIDEO));
+        return ids;
+    }
+
+    /**
+     * 以应用所属开发者的身份添加图标（图片）或激励视频（视频）广告位，模板配置同 dcloud 同步的广告位
+     *
+     * @return 广告位主键
+     */
+    private Long addDefaultPosition(App app, PositionSceneTypeEnum positionSceneTypeEnum) {
+        UpdatePositionDTO dto = new UpdatePositionDTO();
+        dto.setAppId(app.getId());
+        dto.setDockingMethodType(app.getDockingMethodType());
+        dto.setPositionName(app.getAppName() + positionSceneTypeEnum.getDesc());
+        dto.setPositionScene(positionSceneTypeEnum.getType());
+        dto.setIsShowOutside(Constant.DisplayFlag.SHOW);
+        dto.setPredictRequestNum(0L);
+        dto.setPredictClickRate(BigDecimal.valueOf(0.0));
+        dto.setSupportPositionType("1,2,3");
+        if (PositionSceneTypeEnum.ICON == positionSceneTypeEnum) {
+            dto.setPositionType(PositionTypeEnum.PICTURE.getType());
+            dto.setPositionSize("150*150 500KB");
+            PositionConfig.PositionPicture positionPicture = new PositionConfig.PositionPicture();
+            positionPicture.setPictureFormats("PNG,GIF,JPG,JPEG");
+            positionPicture.setPictureConstraints("150-150-500");
+            dto.setPositionPicture(positionPicture);
+        } else {
+            dto.setPositionType(PositionTypeEnum.VIDEO.getType());
+            dto.setPositionSize("1080*1920 51200KB");
+            PositionConfig.PositionVideo positionVideo = new PositionConfig.PositionVideo();
+            positionVideo.setIconConstraints("2-300-300-500");
+            positionVideo.setPictureFormats("PNG,GIF,JPG,JPEG");
+            positionVideo.setTitleConstraints("2-20");
+            positionVideo.setContentConstraints("2-60");
+            positionVideo.setVideoSize("1920-1080-51200");
+            positionVideo.setPlayType(0);
+            positionVideo.setVideoFormats("mp4");
+            dto.setPositionVideo(positionVideo);
+        }
+        UpdatePositionExtDTO updatePositionExtDTO = new UpdatePositionExtDTO();
+        updatePositionExtDTO.setSequence(1);
+        try {
+            positionService.add(app.getDeveloperId(), null, dto, updatePositionExtDTO);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            log.error("添加广告位失败！", e);
+            throw new BusinessException("添加失败！");
+        }
+        return dto.getId();
+    }
+
+    @Override
+    public void syncPositionToInteract(List<String> positionIds) {
+        QueryWrapper<Position> wrapper = new QueryWrapper<>();
+        wrapper.in("position_id", positionIds);
+        // 互动系统不支持的场景不同步
+        wrapper.notIn("position_scene", Constant.SyncToInteractSystem.NOT_ALLOW_POSITION_SCENE_LIST);
+        List<Position> positions = super.list(wrapper);
+        if (CollectionUtils.isEmpty(positions)) {
+            return;
+        }
+        positionService.syncMultiplePositionToInteractSystem(positions);
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.zennerix.mcssp.service.positionsdkconfig.facade.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.zennerix.mcssp.common.enums.AuditResultsEnum;
 import com.zennerix.mcssp.common.enums.position.PositionSceneTypeEnum;
 import com.zennerix.mcssp.common.enums.position.PositionSdkConfigChannelEnum;
@@ -146,9 +148,9 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
     }
 
     @Override
-    public void syncDefaultPositionSdkConfig() {
-        // Every call inserts one enabled (status 1) BXM config at sort 1 for each position.
-        // Existing configs are not read or compared.
+    public void syncDefaultPositionSdkConfig(String bxmTypeId) {
+        // Every call inserts one enabled (status 1) config of channel type bxmTypeId at sort 1 for
+        // each position. Existing configs are not read or compared.
         List<Position> positionList = positionService.list();
         if (CollectionUtils.isEmpty(positionList)) {
             return;
@@ -159,7 +161,7 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
             positionSdkConfig.setStatus(1);
             positionSdkConfig.setPositionId(position.getPositionId());
             positionSdkConfig.setSort(1);
-            positionSdkConfig.setChannelType(PositionSdkConfigChannelEnum.BXM.getCode());
+            positionSdkConfig.setChannelType(bxmTypeId);
             positionSdkConfig.setChannelPositionId(position.getPositionId());
             positionSdkConfigList.add(positionSdkConfig);
         }
@@ -221,5 +223,30 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
         List<PositionFacadeVO> voList = baseMapper.pageInFacade(page, dto);
         page.setRecords(voList);
         return page;
+    }
+
+    @Override
+    public List<PositionSdkConfigFacadeVO> getList(PositionSdkConfigFacadeQueryDTO dto) {
+        // 页大小为-1时不分页
+        return page(new Page(1, -1), dto).getRecords();
+    }
+
+    @Override
+    public Boolean updateChannelStatus(String positionId, String channelType, Integer status) {
+        UpdateWrapper<PositionSdkConfig> updateWrapper = new UpdateWrapper<>();
+        updateWrapper.set("status", status);
+        updateWrapper.eq("position_id", positionId);
+        updateWrapper.eq("channel_type", channelType);
+        boolean result = super.update(updateWrapper);
+        if (!result) {
+            throw new BusinessException("该广告位没有此渠道的sdk接入设置！");
+        }
+        //推送该广告位开启的sdk接入设置
+        QueryWrapper<PositionSdkConfig> positionSdkConfigQueryWrapper = new QueryWrapper<>();
+        positionSdkConfigQueryWrapper.eq("position_id", positionId);
+        positionSdkConfigQueryWrapper.eq("status", Constant.StatusFlag.OPEN);
+        positionSdkConfigQueryWrapper.orderByAsc("sort");
+        positionSdkConfigPushable.push(positionId, positionSdkConfigService.list(positionSdkConfigQueryWrapper));
+        return true;
     }
 }
