@@ -1,20 +1,19 @@
 package com.zennerix.mcssp.web;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.zennerix.mcssp.facade.service.AppFacadeService;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.context.ApplicationContext;
 
-@SpringBootTest
-class McsspWebApplicationTest {
+class McsspWebApplicationTest extends WebTestBase {
 
     @Autowired
-    private ApplicationContext context;
+    private AppFacadeService appFacadeService;
 
     @Test
-    void contextStarts() {
-        assertNotNull(context.getBean(McsspWebApplication.class));
+    void programStartsAndAnswersItsClients() {
+        assertEquals(200, appFacadeService.list("no-such-app").getStatusCodeValue());
     }
 }

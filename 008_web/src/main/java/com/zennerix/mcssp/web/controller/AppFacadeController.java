@@ -1,0 +1,81 @@
+package com.zennerix.mcssp.web.controller;
+
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeDTO;
+import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeVO;
+import com.zennerix.mcssp.common.entity.IDAndNameVO;
+import com.zennerix.mcssp.common.enums.AuditResultsEnum;
+import com.zennerix.mcssp.facade.model.app.AppFacadeDTO;
+import com.zennerix.mcssp.facade.model.app.AppFacadeQueryDTO;
+import com.zennerix.mcssp.facade.model.app.AppFacadeVO;
+import com.zennerix.mcssp.facade.model.app.AppWaitingAuditFacadeVO;
+import com.zennerix.mcssp.facade.service.AppFacadeService;
+import com.zennerix.mcssp.integration.mccms.ReviewRefuseConfigIntegration;
+import com.zennerix.mcssp.service.app.facade.FacadeAppService;
+import com.zennerix.mcssp.service.util.StringOpertionUtil;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 应用对外接口（AppFacadeService）
+ */
+@RestController
+public class AppFacadeController implements AppFacadeService {
+
+    @Autowired
+    private FacadeAppService facadeAppService;
+    @Autowired
+    private ReviewRefuseConfigIntegration reviewRefuseConfigIntegration;
+
+    @Override
+    public ResponseEntity<List<IDAndNameVO>> list(String keyword) {
+        return ResponseEntity.ok(facadeAppService.list(AuditResultsEnum.PASS, keyword));
+    }
+
+    @Override
+    public ResponseEntity<Page<AppFacadeVO>> page(AppFacadeQueryDTO queryDTO) {
+        Page<AppFacadeVO> page = new Page<>(queryDTO.getCurrent(), queryDTO.getSize());
+        return ResponseEntity.ok((Page<AppFacadeVO>) facadeAppService.page(page, queryDTO));
+    }
+
+    @Override
+    public ResponseEntity<AppFacadeVO> get(Long id) {
+        return ResponseEntity.ok(facadeAppService.get(id));
+    }
+
+    @Override
+    public ResponseEntity<Boolean> update(AppFacadeDTO dto) {
+        return ResponseEntity.ok(facadeAppService.update(dto));
+    }
+
+    @Override
+    public ResponseEntity<Page<AppWaitingAuditFacadeVO>> getAuditPage(String developerKeyword, String appKeyword, Integer status,
+                                                                      Long developerId, String mjCode, Integer current,
+                                                                      Integer size, Integer areaType) {
+        return ResponseEntity.ok((Page<AppWaitingAuditFacadeVO>) facadeAppService.getAuditPage(developerKeyword, appKeyword,
+                status, developerId, mjCode, current, size, areaType));
+    }
+
+    @Override
+    public ResponseEntity<Boolean> audit(Long id, Boolean auditPass, Boolean isMJ, String refuseReason,
+                                         String reviewRefuseIds, String modifyUser) {
+        return ResponseEntity.ok(facadeAppService.audit(id, auditPass, isMJ, refuseReason, reviewRefuseIds,
+                getReviewRefuseIdsDesc(reviewRefuseIds), modifyUser));
+    }
+
+    /**
+     * 拒绝原因ID转拒绝原因（与审核列表的拒绝原因相同）
+     */
+    private String getReviewRefuseIdsDesc(String reviewRefuseIds) {
+        List<ReviewRefuseConfigFacadeVO> reviewRefuseConfigList = reviewRefuseConfigIntegration.list(new ReviewRefuseConfigFacadeDTO());
+        HashMap<String, String> reviewRefuseConfigHashMap = reviewRefuseConfigList.stream()
+                .collect(HashMap::new, (k, v) -> k.put(String.valueOf(v.getId()), v.getRefuseReason()),
+                        HashMap::putAll);
+        return StringOpertionUtil.convertRefuseReason(reviewRefuseIds, reviewRefuseConfigHashMap);
+    }
+}
