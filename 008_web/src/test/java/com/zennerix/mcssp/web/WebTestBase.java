@@ -29,7 +29,8 @@ import org.springframework.test.util.TestSocketUtils;
         "custom.notify.period=3600000",
         "mail.info.def-host=127.0.0.1",
         "mail.info.def-username=mcssp@localhost",
-        "mail.info.def-password=mcssp"})
+        "mail.info.def-password=mcssp",
+        "mail.info.img-register-audit=logo|src/test/resources/mail/logo.png"})
 @Import(WebTestBase.FacadeClients.class)
 public abstract class WebTestBase {
 
@@ -39,6 +40,7 @@ public abstract class WebTestBase {
             new ServerSetup(TestSocketUtils.findAvailableTcpPort(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
 
     static {
+        GREEN_MAIL.setUser("mcssp@localhost", "mcssp");
         GREEN_MAIL.start();
     }
 
