@@ -30,7 +30,7 @@ import com.google.common.collect.Lists;
 import java.io.Serializable;
 import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -152,10 +152,10 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
                  */
                 LocalDateTime localDateTime = Instant
                         .ofEpochMilli(lastCustomNotifyTime)
-                        .atZone(ZoneOffset.ofHours(8))
+                        .atZone(ZoneId.systemDefault())
                         .toLocalDateTime();
-                // localDateTime is the last sync time read at a fixed +08:00 offset, not the JVM
-                // zone. It is compared against stored modify times.
+                // localDateTime is the last sync time in the JVM zone, the zone in which modify
+                // times are written (LocalDateTime.now()). It is compared against them.
                 log.info("开始推送开发者的应用和广告位通知id={},查询时间：localDateTime={}", developer.getId(), localDateTime);
                 //3、 根据上次同步时间，获取应用修改信息
                 checkAppAndNotify(reviewRefuseConfigHashMap, developer, appSecret, localDateTime);
