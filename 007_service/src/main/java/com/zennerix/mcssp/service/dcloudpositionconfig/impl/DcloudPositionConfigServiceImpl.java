@@ -2,6 +2,7 @@ package com.zennerix.mcssp.service.dcloudpositionconfig.impl;
 
 import cn.afterturn.easypoi.excel.ExcelExportUtil;
 import cn.afterturn.easypoi.excel.entity.ExportParams;
+import cn.afterturn.easypoi.excel.entity.enmus.ExcelType;
 
 import com.zennerix.mcssp.common.util.DateUtil;
 import com.zennerix.mcssp.dal.entity.primary.DcloudPositionConfig;
@@ -26,6 +27,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -41,10 +43,12 @@ public class DcloudPositionConfigServiceImpl extends BaseServiceImpl<DcloudPosit
     private MailConfiguration mailConfiguration;
 
     /**
+     * Runs once a day (dcloud.notify.cron, 09:00 by default).
      * The day is taken from the server clock as "yyyy-MM-dd". The same string matches the thedate
      * column, names the sheet and names the file.
      */
     @Override
+    @Scheduled(cron = "${dcloud.notify.cron:0 0 9 * * ?}")
     public void emailNotify() {
         //查询前一天的数据
         Date yestoday = DateUtil.getDayFirsttime(DateUtil.increaseDate(new Date(), -1));
@@ -64,9 +68,10 @@ public class DcloudPositionConfigServiceImpl extends BaseServiceImpl<DcloudPosit
         }
 
         // No title is set. Only the sheet name, which is the queried day, labels the export.
+        // HSSF writes the .xls format the file name gives (easypoi's default is .xlsx).
         String title = null;
         String sheetName = yestodayStr;
-        Workbook workbook = ExcelExportUtil.exportExcel(new ExportParams(title, sheetName), DcloudPositionConfigVO.class, dcloudPositionConfigVOList);
+        Workbook workbook = ExcelExportUtil.exportExcel(new ExportParams(title, sheetName, ExcelType.HSSF), DcloudPositionConfigVO.class, dcloudPositionConfigVOList);
 
         //保存excel文件
         String fileName = "dcloud_position_config_" + yestodayStr + ".xls";
