@@ -85,7 +85,7 @@ public class DeveloperBillServiceImpl extends BaseServiceImpl<DeveloperBillMappe
             if (updateById(developerWithdrawal)) {
                 //创建对应的提款记录
                 buildWithdrawal(developerWithdrawal);
-                Developer developer = developerMapper.selectById(developerBill.getDeveloperId());
+                Developer developer = developerMapper.selectById(developerWithdrawal.getDeveloperId());
                 //境外地区
                 if(Constant.AreaType.Overseas.type.equals(developer.getAreaType())) {
                     //媒介信息
