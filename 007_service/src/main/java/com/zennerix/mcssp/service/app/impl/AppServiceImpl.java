@@ -1,6 +1,7 @@
 package com.zennerix.mcssp.service.app.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeVO;
 import com.zennerix.mcssp.common.context.user.UserSessionContext;
@@ -277,8 +278,8 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
         app.setRemark(dto.getRemark());//备注
         app.setModifyUser(UserSessionContext.getDeveloperId().toString());//修改人
         app.setModifyTime(LocalDateTime.now());//修改时间
-        //存入数据库，计算添加结果
-        boolean result = super.updateById(app);
+        //存入数据库，计算添加结果（拒绝原因置空需显式SET，updateById 不写 null 字段）
+        boolean result = super.update(app, new UpdateWrapper<App>().eq("id", app.getId()).set("review_refuse_ids", null).set("refuse_reason", null));
         if (!result) {
             throw new BusinessException("修改失败！");
         }

@@ -2,6 +2,7 @@ package com.zennerix.mcssp.service.position.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.baomidou.mybatisplus.core.conditions.update.UpdateWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.zennerix.adsmedia.facade.enumdata.AppEntranceAdxPositionTypeEnum;
 import com.zennerix.adsmedia.facade.enumdata.PositionSceneEnum;
@@ -869,7 +870,8 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             position.setIsShowOutside(dto.getIsShowOutside());
         }
 
-        boolean result = super.updateById(position);
+        // 拒绝原因置空需显式SET，updateById 不写 null 字段
+        boolean result = super.update(position, new UpdateWrapper<Position>().eq("id", position.getId()).set("review_refuse_ids", null).set("refuse_reason", null));
         if (!result) {
             throw new BusinessException("修改失败！");
         }
