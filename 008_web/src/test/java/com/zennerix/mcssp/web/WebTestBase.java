@@ -39,6 +39,7 @@ public abstract class WebTestBase {
             new ServerSetup(TestSocketUtils.findAvailableTcpPort(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
 
     static {
+        GREEN_MAIL.setUser("mcssp@localhost", "mcssp");
         GREEN_MAIL.start();
     }
 
