@@ -80,9 +80,9 @@ public class FacadePositionAssemblyServiceImpl extends BaseServiceImpl<PositionA
         if (positionAssembly == null) {
             positionAssembly = new PositionAssembly();
             positionAssembly.setPositionId(dto.getPositionId());
-            // A row created here starts unconfigured and closed, even with non-blank assemblys, so
-            // updateCloseFlag rejects it until a later update sets config flag 1.
-            positionAssembly.setConfigFlag(0);
+            // A row created here starts closed; it counts as configured when assemblys is non-blank,
+            // as in the update branch below.
+            positionAssembly.setConfigFlag(StringUtils.isBlank(dto.getAssemblys()) ? 0 : 1);
             positionAssembly.setAssemblys(dto.getAssemblys());
             //设置为组件不可用
             positionAssembly.setClosedFlag(PositionAssemblyFacadeDTO.CLOSED_FLAG_CLOSE);
