@@ -1,8 +1,6 @@
 package com.zennerix.mcssp.web.controller;
 
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
-import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeDTO;
-import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeVO;
 import com.zennerix.mcssp.common.entity.IDAndNameVO;
 import com.zennerix.mcssp.common.enums.AuditResultsEnum;
 import com.zennerix.mcssp.facade.model.app.AppFacadeDTO;
@@ -10,11 +8,8 @@ import com.zennerix.mcssp.facade.model.app.AppFacadeQueryDTO;
 import com.zennerix.mcssp.facade.model.app.AppFacadeVO;
 import com.zennerix.mcssp.facade.model.app.AppWaitingAuditFacadeVO;
 import com.zennerix.mcssp.facade.service.AppFacadeService;
-import com.zennerix.mcssp.integration.mccms.ReviewRefuseConfigIntegration;
 import com.zennerix.mcssp.service.app.facade.FacadeAppService;
-import com.zennerix.mcssp.service.util.StringOpertionUtil;
 
-import java.util.HashMap;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -30,7 +25,7 @@ public class AppFacadeController implements AppFacadeService {
     @Autowired
     private FacadeAppService facadeAppService;
     @Autowired
-    private ReviewRefuseConfigIntegration reviewRefuseConfigIntegration;
+    private ReviewRefuseReasons reviewRefuseReasons;
 
     @Override
     public ResponseEntity<List<IDAndNameVO>> list(String keyword) {
@@ -65,17 +60,6 @@ public class AppFacadeController implements AppFacadeService {
     public ResponseEntity<Boolean> audit(Long id, Boolean auditPass, Boolean isMJ, String refuseReason,
                                          String reviewRefuseIds, String modifyUser) {
         return ResponseEntity.ok(facadeAppService.audit(id, auditPass, isMJ, refuseReason, reviewRefuseIds,
-                getReviewRefuseIdsDesc(reviewRefuseIds), modifyUser));
-    }
-
-    /**
-     * 拒绝原因ID转拒绝原因（与审核列表的拒绝原因相同）
-     */
-    private String getReviewRefuseIdsDesc(String reviewRefuseIds) {
-        List<ReviewRefuseConfigFacadeVO> reviewRefuseConfigList = reviewRefuseConfigIntegration.list(new ReviewRefuseConfigFacadeDTO());
-        HashMap<String, String> reviewRefuseConfigHashMap = reviewRefuseConfigList.stream()
-                .collect(HashMap::new, (k, v) -> k.put(String.valueOf(v.getId()), v.getRefuseReason()),
-                        HashMap::putAll);
-        return StringOpertionUtil.convertRefuseReason(reviewRefuseIds, reviewRefuseConfigHashMap);
+                reviewRefuseReasons.describe(reviewRefuseIds), modifyUser));
     }
 }

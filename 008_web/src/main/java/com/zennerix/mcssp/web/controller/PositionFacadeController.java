@@ -1,8 +1,6 @@
 package com.zennerix.mcssp.web.controller;
 
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
-import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeDTO;
-import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeVO;
 import com.zennerix.mcssp.common.entity.IDAndNameVO;
 import com.zennerix.mcssp.common.enums.AuditResultsEnum;
 import com.zennerix.mcssp.facade.model.position.PositionAuditFacadeVO;
@@ -10,12 +8,9 @@ import com.zennerix.mcssp.facade.model.position.PositionFacadeDTO;
 import com.zennerix.mcssp.facade.model.position.PositionFacadeQueryDTO;
 import com.zennerix.mcssp.facade.model.position.PositionFacadeVO;
 import com.zennerix.mcssp.facade.service.PositionFacadeService;
-import com.zennerix.mcssp.integration.mccms.ReviewRefuseConfigIntegration;
 import com.zennerix.mcssp.service.position.facade.FacadePositionService;
-import com.zennerix.mcssp.service.util.StringOpertionUtil;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,7 +27,7 @@ public class PositionFacadeController implements PositionFacadeService {
     @Autowired
     private FacadePositionService facadePositionService;
     @Autowired
-    private ReviewRefuseConfigIntegration reviewRefuseConfigIntegration;
+    private ReviewRefuseReasons reviewRefuseReasons;
 
     @Override
     public ResponseEntity<List<IDAndNameVO>> list(String keyword) {
@@ -97,7 +92,7 @@ public class PositionFacadeController implements PositionFacadeService {
     public ResponseEntity<List<Long>> batchAudit(String idsStr, Boolean auditPass, Boolean isMj, String refuseReason,
                                                  String reviewRefuseIds, String modifyUser) {
         return ResponseEntity.ok(facadePositionService.batchAudit(toLongList(idsStr), auditPass, isMj, refuseReason,
-                reviewRefuseIds, getReviewRefuseIdsDesc(reviewRefuseIds), modifyUser));
+                reviewRefuseIds, reviewRefuseReasons.describe(reviewRefuseIds), modifyUser));
     }
 
     @Override
@@ -132,17 +127,6 @@ public class PositionFacadeController implements PositionFacadeService {
     public ResponseEntity<Boolean> syncPositionToInteract(String positionIdsStr, Integer costPerType) {
         facadePositionService.syncPositionToInteract(toStringList(positionIdsStr));
         return ResponseEntity.ok(true);
-    }
-
-    /**
-     * 拒绝原因ID转拒绝原因（与审核列表的拒绝原因相同）
-     */
-    private String getReviewRefuseIdsDesc(String reviewRefuseIds) {
-        List<ReviewRefuseConfigFacadeVO> reviewRefuseConfigList = reviewRefuseConfigIntegration.list(new ReviewRefuseConfigFacadeDTO());
-        HashMap<String, String> reviewRefuseConfigHashMap = reviewRefuseConfigList.stream()
-                .collect(HashMap::new, (k, v) -> k.put(String.valueOf(v.getId()), v.getRefuseReason()),
-                        HashMap::putAll);
-        return StringOpertionUtil.convertRefuseReason(reviewRefuseIds, reviewRefuseConfigHashMap);
     }
 
     private static List<String> toStringList(String str) {
