@@ -159,6 +159,24 @@ class CustomNotifyServiceTest extends WebTestBase {
         assertTrue(jedisFetcher.fetch(DeveloperKeyGenerator.getCustonNotifyTime(), Long.class) >= start - 120_000);
     }
 
+    @Test
+    void aDeveloperWithoutAPositionNotifyUrlDoesNotStopTheRun() {
+        Developer first = developer();
+        jdbcTemplate.update("UPDATE developer SET position_notify_url = NULL WHERE id = ?", first.getId());
+        Position pending = position(first, app(first, AuditResultsEnum.PASS, LocalDateTime.now().minusHours(2), null),
+                LocalDateTime.now().minusHours(2));
+        Developer second = developer();
+        App refused = app(second, AuditResultsEnum.REFUSE, LocalDateTime.now(), "1");
+        setCursor(LocalDateTime.now().minusMinutes(1));
+        long start = System.currentTimeMillis();
+
+        customNotifyService.execute();
+
+        assertEquals("2", notice("/audit", "customAppId", refused.getCustomAppId()).get("auditResult"));
+        assertEquals(0, positionMapper.selectById(pending.getId()).getCreateIsNotify());
+        assertTrue(jedisFetcher.fetch(DeveloperKeyGenerator.getCustonNotifyTime(), Long.class) >= start - 120_000);
+    }
+
     private Developer developer() {
         Developer developer = DeveloperRows.insert(developerMapper, APP_KEY);
         developer.setAuditNotifyUrl(url("/audit")).setPositionNotifyUrl(url("/position"));

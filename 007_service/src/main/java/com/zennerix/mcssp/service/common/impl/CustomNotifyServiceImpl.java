@@ -417,6 +417,10 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
      * at 0 is retried on each run until a push succeeds.
      */
     private void checkPositionCreateAndNotify(HashMap<String, String> reviewRefuseConfigHashMap, Developer developer, String appSecret, LocalDateTime localDateTime) throws Exception{
+        // As in PositionServiceImpl.add, a developer without a position notify URL gets no creation notice.
+        if(StringUtils.isBlank(developer.getPositionNotifyUrl())) {
+            return ;
+        }
         // -> 过滤 未推送创建通知的
         List<Position> positionList = positionService.getBaseMapper().selectList(
                 new QueryWrapper<Position>().lambda()
