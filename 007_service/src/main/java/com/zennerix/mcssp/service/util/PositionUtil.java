@@ -1,6 +1,12 @@
 package com.zennerix.mcssp.service.util;
 
 import com.zennerix.mcssp.common.entity.PositionConfig;
+import com.zennerix.mcssp.common.enums.position.PositionSceneTypeEnum;
+import com.zennerix.mcssp.common.enums.position.PositionTypeEnum;
+import com.zennerix.mcssp.model.constant.Constant;
+import com.zennerix.mcssp.model.dto.position.UpdatePositionDTO;
+
+import java.math.BigDecimal;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -38,6 +44,40 @@ public class PositionUtil {
         }
         if (StringUtils.isBlank(positionVideo.getLargeSizeConstraints())) {
             positionVideo.setLargeSizeConstraints(pictureConstraints);
+        }
+    }
+
+    /**
+     * 描述:dcloud 同步广告位的模板：对外展示、预估请求数与点击率为0、支持类型1,2,3；
+     * 图标场景为图片广告位（150*150 500KB），其余场景为视频广告位（1080*1920 51200KB）
+     * @param dto 待添加的广告位
+     * @param positionSceneTypeEnum 广告位场景
+     */
+    public static void applyDcloudTemplate(UpdatePositionDTO dto, PositionSceneTypeEnum positionSceneTypeEnum) {
+        dto.setPositionScene(positionSceneTypeEnum.getType());
+        dto.setIsShowOutside(Constant.DisplayFlag.SHOW);
+        dto.setPredictRequestNum(0L);
+        dto.setPredictClickRate(BigDecimal.valueOf(0.0));
+        dto.setSupportPositionType("1,2,3");
+        if (PositionSceneTypeEnum.ICON == positionSceneTypeEnum) {
+            dto.setPositionType(PositionTypeEnum.PICTURE.getType());
+            dto.setPositionSize("150*150 500KB");
+            PositionConfig.PositionPicture positionPicture = new PositionConfig.PositionPicture();
+            positionPicture.setPictureFormats("PNG,GIF,JPG,JPEG");
+            positionPicture.setPictureConstraints("150-150-500");
+            dto.setPositionPicture(positionPicture);
+        } else {
+            dto.setPositionType(PositionTypeEnum.VIDEO.getType());
+            dto.setPositionSize("1080*1920 51200KB");
+            PositionConfig.PositionVideo positionVideo = new PositionConfig.PositionVideo();
+            positionVideo.setIconConstraints("2-300-300-500");
+            positionVideo.setPictureFormats("PNG,GIF,JPG,JPEG");
+            positionVideo.setTitleConstraints("2-20");
+            positionVideo.setContentConstraints("2-60");
+            positionVideo.setVideoSize("1920-1080-51200");
+            positionVideo.setPlayType(0);
+            positionVideo.setVideoFormats("mp4");
+            dto.setPositionVideo(positionVideo);
         }
     }
 }

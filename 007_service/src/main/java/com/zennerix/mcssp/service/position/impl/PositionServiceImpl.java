@@ -1406,18 +1406,8 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         updatePositionDTO.setAppId(app.getId());
         updatePositionDTO.setPositionName(dto.getAdp_name());
 
-        updatePositionDTO.setPositionType(PositionTypeEnum.PICTURE.getType());
-        updatePositionDTO.setPositionScene(PositionSceneTypeEnum.ICON.getType());
+        PositionUtil.applyDcloudTemplate(updatePositionDTO, PositionSceneTypeEnum.ICON);
         updatePositionDTO.setAppPositionId(dto.getDcloud_adp_id());
-        updatePositionDTO.setIsShowOutside(Constant.DisplayFlag.SHOW);
-        updatePositionDTO.setPredictRequestNum(0L);
-        updatePositionDTO.setPredictClickRate(BigDecimal.valueOf(0.0));
-        updatePositionDTO.setSupportPositionType("1,2,3");
-        updatePositionDTO.setPositionSize("150*150 500KB");
-        PositionConfig.PositionPicture positionPicture = new PositionConfig.PositionPicture();
-        positionPicture.setPictureFormats("PNG,GIF,JPG,JPEG");
-        positionPicture.setPictureConstraints("150-150-500");
-        updatePositionDTO.setPositionPicture(positionPicture);
 
         DcloudPositionInfo dcloudPositionInfo = new DcloudPositionInfo();
         dcloudPositionInfo.setBxm_income_rate(dto.getBxm_income_rate());
@@ -1436,25 +1426,12 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         ids.add(updatePositionDTO.getId());
 
         // 创建激励视频广告位
-        updatePositionDTO.setIsShowOutside(Constant.DisplayFlag.SHOW);
         // The same dto is reused for the inspire-video position. Clearing the ids lets add write
         // the new ones.
         updatePositionDTO.setPositionId(null);
         updatePositionDTO.setAppPositionId(null);
         updatePositionDTO.setId(null);
-        updatePositionDTO.setPositionType(PositionTypeEnum.VIDEO.getType());
-        updatePositionDTO.setPositionScene(PositionSceneTypeEnum.INSPIRE_VIDEO.getType());
-        updatePositionDTO.setPositionSize("1080*1920 51200KB");
-
-        PositionConfig.PositionVideo positionVideo = new PositionConfig.PositionVideo();
-        positionVideo.setIconConstraints("2-300-300-500");
-        positionVideo.setPictureFormats("PNG,GIF,JPG,JPEG");
-        positionVideo.setTitleConstraints("2-20");
-        positionVideo.setContentConstraints("2-60");
-        positionVideo.setVideoSize("1920-1080-51200");
-        positionVideo.setPlayType(0);
-        positionVideo.setVideoFormats("mp4");
-        updatePositionDTO.setPositionVideo(positionVideo);
+        PositionUtil.applyDcloudTemplate(updatePositionDTO, PositionSceneTypeEnum.INSPIRE_VIDEO);
         updatePositionDTO.setDcloudInfo(null);
 
         UpdatePositionExtDTO standardUpdatePositionExtDTO = new UpdatePositionExtDTO();

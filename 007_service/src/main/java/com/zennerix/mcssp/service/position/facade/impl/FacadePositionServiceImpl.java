@@ -51,7 +51,6 @@ import com.zennerix.mcssp.service.util.StringOpertionUtil;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
-import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -748,31 +747,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
         dto.setAppId(app.getId());
         dto.setDockingMethodType(app.getDockingMethodType());
         dto.setPositionName(app.getAppName() + positionSceneTypeEnum.getDesc());
-        dto.setPositionScene(positionSceneTypeEnum.getType());
-        dto.setIsShowOutside(Constant.DisplayFlag.SHOW);
-        dto.setPredictRequestNum(0L);
-        dto.setPredictClickRate(BigDecimal.valueOf(0.0));
-        dto.setSupportPositionType("1,2,3");
-        if (PositionSceneTypeEnum.ICON == positionSceneTypeEnum) {
-            dto.setPositionType(PositionTypeEnum.PICTURE.getType());
-            dto.setPositionSize("150*150 500KB");
-            PositionConfig.PositionPicture positionPicture = new PositionConfig.PositionPicture();
-            positionPicture.setPictureFormats("PNG,GIF,JPG,JPEG");
-            positionPicture.setPictureConstraints("150-150-500");
-            dto.setPositionPicture(positionPicture);
-        } else {
-            dto.setPositionType(PositionTypeEnum.VIDEO.getType());
-            dto.setPositionSize("1080*1920 51200KB");
-            PositionConfig.PositionVideo positionVideo = new PositionConfig.PositionVideo();
-            positionVideo.setIconConstraints("2-300-300-500");
-            positionVideo.setPictureFormats("PNG,GIF,JPG,JPEG");
-            positionVideo.setTitleConstraints("2-20");
-            positionVideo.setContentConstraints("2-60");
-            positionVideo.setVideoSize("1920-1080-51200");
-            positionVideo.setPlayType(0);
-            positionVideo.setVideoFormats("mp4");
-            dto.setPositionVideo(positionVideo);
-        }
+        PositionUtil.applyDcloudTemplate(dto, positionSceneTypeEnum);
         UpdatePositionExtDTO updatePositionExtDTO = new UpdatePositionExtDTO();
         updatePositionExtDTO.setSequence(1);
         try {
