@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.zennerix.mcssp.common.entity.IDAndNameVO;
 import com.zennerix.mcssp.common.exception.BusinessException;
 import com.zennerix.mcssp.dal.entity.primary.App;
@@ -129,6 +130,43 @@ class AppServiceTest extends DevFixture {
         dto.setPlatformType("1,2");
         appService.sync(dev, dto);
         assertEquals(2, appService.getAppListByCustomDevIdAndCustomAppId("cd" + dev, customAppId).size());
+    }
+
+    @Test
+    void syncChangesOnlyTheCallersAppsAndFollowsTheRequestedPlatforms() throws Exception {
+        long other = developer(0, null, null);
+        long dev = developer(0, null, null);
+        SyncAppDTO dto = new SyncAppDTO();
+        dto.setAppName("同步应用" + dev);
+        dto.setCustomAppId("ca" + dev);
+        dto.setPlatformType("1");
+        dto.setAppPackageName("com.example.sync");
+        appService.sync(other, dto);
+        appService.sync(dev, dto);
+        assertEquals("[1]", platforms(other, "ca" + dev) + "");
+        assertEquals("[1]", platforms(dev, "ca" + dev) + "");
+
+        // an added platform brings the deleted, refused one back to first audit
+        jdbc.update("UPDATE app SET status = 4, deleted = 1 WHERE developer_id = ?", dev);
+        dto.setPlatformType("1,2");
+        appService.sync(dev, dto);
+        assertEquals("[1, 2]", platforms(dev, "ca" + dev) + "");
+        App android = appService.getOne(new QueryWrapper<App>().eq("developer_id", dev).eq("platform_type", 1));
+        assertEquals(3, android.getStatus());
+        assertEquals(2, pushes("ADX_SERVICE_CACHE_PUSH", "app", android.getAppId()).size());
+
+        // a different single platform takes the place of the stored one
+        dto.setCustomAppId("cb" + dev);
+        dto.setPlatformType("1");
+        appService.sync(dev, dto);
+        dto.setPlatformType("2");
+        appService.sync(dev, dto);
+        assertEquals("[2]", platforms(dev, "cb" + dev) + "");
+    }
+
+    private List<Integer> platforms(long dev, String customAppId) {
+        return jdbc.queryForList("SELECT platform_type FROM app WHERE developer_id = ? AND custom_app_id = ? AND deleted = 0"
+                + " ORDER BY platform_type", Integer.class, dev, customAppId);
     }
 
     @Test

@@ -160,10 +160,16 @@ class CustomNotifyServiceTest extends WebTestBase {
     }
 
     @Test
-    void aDeveloperWithoutAPositionNotifyUrlDoesNotStopTheRun() {
+    void developersWhoseCreationNoticesCannotBeSentDoNotStopTheRun() {
         Developer first = developer();
         jdbcTemplate.update("UPDATE developer SET position_notify_url = NULL WHERE id = ?", first.getId());
         Position pending = position(first, app(first, AuditResultsEnum.PASS, LocalDateTime.now().minusHours(2), null),
+                LocalDateTime.now().minusHours(2));
+        // a position whose app row is gone, and a notify URL that refuses the connection
+        position(developer(), new App().setId(987654321L), LocalDateTime.now().minusHours(2));
+        Developer unreachable = developer();
+        jdbcTemplate.update("UPDATE developer SET position_notify_url = 'http://127.0.0.1:1/position' WHERE id = ?", unreachable.getId());
+        Position unsent = position(unreachable, app(unreachable, AuditResultsEnum.PASS, LocalDateTime.now().minusHours(2), null),
                 LocalDateTime.now().minusHours(2));
         Developer second = developer();
         App refused = app(second, AuditResultsEnum.REFUSE, LocalDateTime.now(), "1");
@@ -174,6 +180,7 @@ class CustomNotifyServiceTest extends WebTestBase {
 
         assertEquals("2", notice("/audit", "customAppId", refused.getCustomAppId()).get("auditResult"));
         assertEquals(0, positionMapper.selectById(pending.getId()).getCreateIsNotify());
+        assertEquals(0, positionMapper.selectById(unsent.getId()).getCreateIsNotify());
         assertTrue(jedisFetcher.fetch(DeveloperKeyGenerator.getCustonNotifyTime(), Long.class) >= start - 120_000);
     }
 

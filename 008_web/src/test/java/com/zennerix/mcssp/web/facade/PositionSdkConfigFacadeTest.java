@@ -1,6 +1,7 @@
 package com.zennerix.mcssp.web.facade;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,15 +15,22 @@ import com.zennerix.mcssp.facade.model.position.sdkconfig.PositionSdkConfigFacad
 import com.zennerix.mcssp.facade.model.position.sdkconfig.PositionSdkConfigFacadeQueryDTO;
 import com.zennerix.mcssp.facade.model.position.sdkconfig.PositionSdkConfigFacadeVO;
 import com.zennerix.mcssp.facade.service.PositionSdkConfigFacadeService;
+import com.zennerix.mcssp.service.positionsdkconfig.facade.FacadePositionSdkConfigService;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * PositionSdkConfigFacadeService through its client.
@@ -33,6 +41,10 @@ class PositionSdkConfigFacadeTest extends FacadeTestBase {
     private PositionSdkConfigFacadeService positionSdkConfigFacadeService;
     @Autowired
     private PositionSdkConfigMapper positionSdkConfigMapper;
+    @Autowired
+    private FacadePositionSdkConfigService facadePositionSdkConfigService;
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     /** 一个广告位：猫眼（sort 1）和关闭的渠道 CSJ（sort 2） */
     private Position positionWithConfigs() {
@@ -43,10 +55,14 @@ class PositionSdkConfigFacadeTest extends FacadeTestBase {
     }
 
     private void save(Position p, PositionSdkConfigFacadeDTO.SdkConfig... configs) {
+        positionSdkConfigFacadeService.addConfig(dto(p, configs));
+    }
+
+    private static PositionSdkConfigFacadeDTO dto(Position p, PositionSdkConfigFacadeDTO.SdkConfig... configs) {
         PositionSdkConfigFacadeDTO dto = new PositionSdkConfigFacadeDTO();
         dto.setPositionId(p.getPositionId());
         dto.setConfigs(Arrays.asList(configs));
-        positionSdkConfigFacadeService.addConfig(dto);
+        return dto;
     }
 
     private static PositionSdkConfigFacadeDTO.SdkConfig config(Position p, String channelType, int sort, Integer status) {
@@ -82,6 +98,22 @@ class PositionSdkConfigFacadeTest extends FacadeTestBase {
         query.setPositionId(null);
         query.setPositionIds(Collections.singletonList(p.getPositionId()));
         assertThat(positionSdkConfigFacadeService.getList(query).getBody()).extracting("id").containsExactly(bxm.getId());
+    }
+
+    @Test
+    void aSecondSaveIsRefusedUntilTheFirstIsCommitted() {
+        Position p = positionWithConfigs();
+        ExecutorService other = Executors.newSingleThreadExecutor();
+        try {
+            new TransactionTemplate(transactionManager).executeWithoutResult(status -> {
+                facadePositionSdkConfigService.addConfig(dto(p, config(p, "BXM", 1, null)));
+                Future<?> second = other.submit(() -> facadePositionSdkConfigService.addConfig(dto(p, config(p, "CSJ", 2, 0))));
+                assertThatThrownBy(() -> second.get(10, TimeUnit.SECONDS)).hasMessageContaining("操作过于频繁，请稍后再试！");
+            });
+        } finally {
+            other.shutdown();
+        }
+        assertThat(positionSdkConfigFacadeService.getConfigList(p.getPositionId()).getBody()).extracting("channelType").containsExactly("BXM");
     }
 
     @Test

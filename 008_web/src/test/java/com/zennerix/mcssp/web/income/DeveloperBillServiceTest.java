@@ -127,6 +127,8 @@ class DeveloperBillServiceTest extends WebTestBase {
         rows.finance(dev, "旧银行", "OLD" + dev);
         rows.withdrawal(dev, "2023-09", 3);
         jdbc.update("UPDATE developer_finance SET bank_name='新银行', swift_code='H9SWIFT' WHERE developer_id=?", dev);
+        // a withdrawal whose developer has no finance record is passed over
+        rows.withdrawal(rows.developer(0), "2023-09", 3);
 
         billService.completeTheInformation();
 

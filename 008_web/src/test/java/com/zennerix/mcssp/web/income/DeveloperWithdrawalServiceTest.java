@@ -8,12 +8,15 @@ import com.zennerix.mcssp.common.context.user.UserSessionContext;
 import com.zennerix.mcssp.common.exception.BusinessException;
 import com.zennerix.mcssp.dal.entity.primary.DeveloperBill;
 import com.zennerix.mcssp.service.income.IDeveloperWithdrawalService;
+import com.zennerix.mcssp.service.util.DistributedLockUtil;
 import com.zennerix.mcssp.web.WebTestBase;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -72,6 +75,36 @@ class DeveloperWithdrawalServiceTest extends WebTestBase {
                 .containsExactly("2023-02", "100.5000", "90.0000", "财务名" + dev, "收款公司" + dev, "13800001111", "招商银行",
                         "6222" + dev);
         assertThat(response.getHeader("Content-Disposition")).isEqualTo("attachment;filename=%E7%BB%93%E7%AE%97%E5%8D%95.zip");
+    }
+
+    @Test
+    void downloadTakesTheGivenDevelopersBillsAndReportsABusyExport() throws Exception {
+        IncomeRows rows = new IncomeRows(jdbc);
+        long dev = rows.developer(0);
+        rows.finance(dev, "招商银行", "6222" + dev);
+        rows.bill(dev, "2023-02", 2, "100.5", "90");
+        long session = rows.developer(0);
+        rows.bill(session, "2023-05", 2, "1", "1");
+        UserSessionContext.setContext(IncomeRows.login(session, 0));
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        RequestInfoContext.setResponse(response);
+
+        withdrawalService.downloadWithdrawalConfirm(dev);
+
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(response.getContentAsByteArray()))) {
+            assertThat(zip.getNextEntry().getName()).isEqualTo("结算单2023-02.xls");
+            assertThat(zip.getNextEntry()).isNull();
+        }
+        ExecutorService other = Executors.newSingleThreadExecutor();
+        try {
+            assertThat(other.submit(() -> DistributedLockUtil.tryLock("DOWNLOAD_CASH_APPLY_LOG_" + dev)).get()).isTrue();
+            RequestInfoContext.setResponse(new MockHttpServletResponse());
+            assertThatThrownBy(() -> withdrawalService.downloadWithdrawalConfirm(dev))
+                    .isInstanceOf(BusinessException.class).hasMessage("操作太频繁了，请稍后再试！");
+        } finally {
+            other.submit(() -> DistributedLockUtil.unlock("DOWNLOAD_CASH_APPLY_LOG_" + dev)).get();
+            other.shutdown();
+        }
     }
 
     @Test

@@ -194,9 +194,30 @@ class PositionServiceTest extends DevFixture {
             assertEquals(dto.getPositionId(), positionService.getPage(new Page<>(1, 10), query).getRecords().get(0).getPositionId());
             query.setCustomAppId("other");
             assertEquals(0, positionService.getPage(new Page<>(1, 10), query).getTotal());
+
+            // a notice that cannot be sent leaves the position added, for the scheduled run to send again
+            long unreachable = developer(0, "ak0000000002", "http://127.0.0.1:1/notify");
+            app.setCustomAppId("ca" + unreachable);
+            appService.sync(unreachable, app);
+            login(unreachable, "cd" + dev);
+            dto.setCustomAppId("ca" + unreachable);
+            assertTrue(positionService.add(unreachable, "cd" + dev, dto, new UpdatePositionExtDTO()));
+            assertEquals(0, positionService.getById(dto.getId()).getCreateIsNotify());
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    void overseasPositionsOfOneAppKeepOneDockingMethod() throws Exception {
+        long dev = developer(1, null, null);
+        jdbc.update("UPDATE developer SET docking_method_type = 2 WHERE id = ?", dev);
+        App[] apps = appsOf(dev);
+        add(dev, input(apps[0], "默认对接一", 5, 1));
+        assertEquals(2, add(dev, input(apps[0], "默认对接二", 5, 1)).getDockingMethodType());
+        UpdatePositionDTO api = input(apps[0], "API对接", 5, 1);
+        api.setDockingMethodType(1);
+        assertEquals("该应用不支持当前对接方式，请新建应用！", assertThrows(BusinessException.class, () -> add(dev, api)).getMessage());
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.zennerix.mcssp.web.stationmsg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zennerix.mcssp.common.context.user.UserSessionContext;
+import com.zennerix.mcssp.common.exception.BusinessException;
 import com.zennerix.mcssp.dal.entity.primary.Developer;
 import com.zennerix.mcssp.dal.mapper.primary.DeveloperMapper;
 import com.zennerix.mcssp.integration.messager.MessagerServiceIntegration;
@@ -55,6 +57,19 @@ class StationMsgServiceTest extends WebTestBase {
         assertNull(find(developer, subject));
         assertEquals(2, jdbcTemplate.queryForObject(
                 "SELECT had_read_flag + deleted FROM station_msg WHERE id = ?", Integer.class, msg.getId()));
+    }
+
+    @Test
+    void anotherDevelopersPersonalMessageIsNeitherReadNorDeleted() {
+        Developer owner = DeveloperRows.insert(developerMapper, "ak0000000001");
+        String subject = "h10-" + UUID.randomUUID();
+        stationMsgService.add(subject, "审核结果", "SYSTEM", owner.getId());
+        Long id = find(owner, subject).getId();
+
+        UserSessionContext.setContext(DeveloperRows.user(DeveloperRows.insert(developerMapper, "ak0000000001"), null));
+        assertThrows(BusinessException.class, () -> stationMsgService.read(id));
+        assertThrows(BusinessException.class, () -> stationMsgService.delete(id));
+        assertFalse(find(owner, subject).getHadReadFlag());
     }
 
     @Test

@@ -335,8 +335,11 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
         List<Integer> syncPlatformTypeList = Arrays.asList(dto.getPlatformType().split(",")).stream().map(s -> Integer.parseInt(s.trim())).collect(Collectors.toList());
         //查询开发者信息
         Developer developer = developerService.findByIdWithNotNull(developerId);
-        //获取应用信息
-        List<App> appList = super.findListByOneParam("custom_app_id", dto.getCustomAppId());
+        //获取该开发者的应用信息
+        QueryWrapper<App> appQueryWrapper = new QueryWrapper<>();
+        appQueryWrapper.eq("developer_id", developerId);
+        appQueryWrapper.eq("custom_app_id", dto.getCustomAppId());
+        List<App> appList = super.list(appQueryWrapper);
         //（开发平台）新增应用信息
         if (CollectionUtils.isEmpty(appList)) {
             appList = this.saveAppList(developer, dto, syncPlatformTypeList);
@@ -346,7 +349,8 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
             //一、请求中，应用平台字段的长度 = 已经存在的应用个数
             if (existPlatformTypeList.size() == syncPlatformTypeList.size()) {//1 = 1
                 for (App app : appList) {
-                    app.setDeleted(Constant.DeletedFlag.DELETED_NO);
+                    //请求中没有的平台，标记为删除
+                    app.setDeleted(syncPlatformTypeList.contains(app.getPlatformType()) ? Constant.DeletedFlag.DELETED_NO : Constant.DeletedFlag.DELETED_YES);
                     if (!AuditResultsEnum.PASS.getStatus().equals(app.getStatus())) {
                         app.setStatus(AuditResultsEnum.FIRST_PASS.getStatus());
                     }
@@ -354,6 +358,11 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
                     app.setModifyTime(LocalDateTime.now());
                 }
                 this.updateBatchById(appList, 100);
+                //请求中新的平台，新增应用
+                syncPlatformTypeList.removeAll(existPlatformTypeList);
+                if (!syncPlatformTypeList.isEmpty()) {
+                    appList.addAll(this.saveAppList(developer, dto, syncPlatformTypeList));
+                }
                 //二、请求中，应用平台字段的长度 < 已经存在的应用个数
             } else if (existPlatformTypeList.size() > syncPlatformTypeList.size()) {//2 > 1
                 for (App app : appList) {
@@ -364,6 +373,7 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
                         app.setModifyTime(LocalDateTime.now());
                         continue;
                     }
+                    app.setDeleted(Constant.DeletedFlag.DELETED_NO);
                     if (!AuditResultsEnum.PASS.getStatus().equals(app.getStatus())) {
                         app.setStatus(AuditResultsEnum.FIRST_PASS.getStatus());
                         app.setModifyUser(String.valueOf(developerId));
@@ -373,10 +383,25 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
                     app.setModifyTime(LocalDateTime.now());
                 }
                 this.updateBatchById(appList, 100);
+                //请求中新的平台，新增应用
+                syncPlatformTypeList.removeAll(existPlatformTypeList);
+                if (!syncPlatformTypeList.isEmpty()) {
+                    appList.addAll(this.saveAppList(developer, dto, syncPlatformTypeList));
+                }
                 //三、请求中，应用平台字段的长度 > 已经存在的应用个数
             } else if (existPlatformTypeList.size() < syncPlatformTypeList.size()) {//1 < 2
+                for (App app : appList) {
+                    //请求中没有的平台，标记为删除
+                    app.setDeleted(syncPlatformTypeList.contains(app.getPlatformType()) ? Constant.DeletedFlag.DELETED_NO : Constant.DeletedFlag.DELETED_YES);
+                    if (!AuditResultsEnum.PASS.getStatus().equals(app.getStatus())) {
+                        app.setStatus(AuditResultsEnum.FIRST_PASS.getStatus());
+                    }
+                    app.setModifyUser(String.valueOf(developerId));
+                    app.setModifyTime(LocalDateTime.now());
+                }
+                this.updateBatchById(appList, 100);
                 syncPlatformTypeList.removeAll(existPlatformTypeList);
-                appList = this.saveAppList(developer, dto, syncPlatformTypeList);
+                appList.addAll(this.saveAppList(developer, dto, syncPlatformTypeList));
             }
         }
         //推送到CMS后台中
@@ -439,6 +464,7 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
 
 
     @Override
+    @UseLock(key = "#developerId", prefix = "APP_ADD_")
     public AppCustomVO syncByDcloud(Long developerId, DcloudSyncAppDTO dto) {
         //1 ==> 安卓， 2 ===》 ios
         Integer platformType = null;

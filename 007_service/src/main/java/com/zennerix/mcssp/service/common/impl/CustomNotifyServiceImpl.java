@@ -433,8 +433,12 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
 
         //广告位创建通知
         for(Position position: positionList){
-            // The app is looked up by id, not checked against the developer.
+            // The app is looked up by id, not checked against the developer. A position whose app
+            // row is gone is skipped, as in checkPositionAndNotify.
             App app = appService.getById(position.getAppId());
+            if(app == null){
+                continue;
+            }
             positionCreateNotify(developer.getPositionNotifyUrl(), developer.getAppKey(), appSecret,
                     app.getCustomDevId(), app.getCustomAppId(), position);
         }
@@ -513,28 +517,32 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
         String sign = BianXianMaoSignUtil.sign(request, appSecret);
         request.put("sign", sign);
 
-        // This task has no try/catch. An HTTP or parse error surfaces from submit.get as an
-        // ExecutionException, propagates to execute, and stops the rest of the run.
+        // As in the audit pushes, an HTTP or parse error is logged and the position comes back
+        // with the flag left at 0, so a later run sends the notice again.
         final Callable<Position> task = new Callable<Position>() {
             @Override
             public Position call() throws Exception {
-                //异步发送请求
-                HttpEntity entity = new HttpEntity(request, HEADERS);
-                ResponseEntity<String> responseEntity = restTemplate.postForEntity(url, entity, String.class);
-                log.info("广告位创建推送：positionId={}, 推送地址={}, 请求={}, 响应={}", position.getPositionId(), url, entity.getBody(), responseEntity == null? "" : responseEntity.getBody());
-                if(responseEntity != null && HttpStatus.OK.equals(responseEntity.getStatusCode())){
-                    String body = responseEntity.getBody();
-                    HashMap responeMap = JsonHelper.convert(body, HashMap.class);
-                    if(responeMap != null){
-                        Object result = responeMap.get("result");
-                        if(result != null && "0".equals(result.toString())){
-                            // Only a confirmed success sets the flag. Otherwise the position comes
-                            // back unchanged and is still written below, with the flag left at 0.
-                            position.setCreateIsNotify(1);
-                            return position;
+                try {
+                    //异步发送请求
+                    HttpEntity entity = new HttpEntity(request, HEADERS);
+                    ResponseEntity<String> responseEntity = restTemplate.postForEntity(url, entity, String.class);
+                    log.info("广告位创建推送：positionId={}, 推送地址={}, 请求={}, 响应={}", position.getPositionId(), url, entity.getBody(), responseEntity == null? "" : responseEntity.getBody());
+                    if(responseEntity != null && HttpStatus.OK.equals(responseEntity.getStatusCode())){
+                        String body = responseEntity.getBody();
+                        HashMap responeMap = JsonHelper.convert(body, HashMap.class);
+                        if(responeMap != null){
+                            Object result = responeMap.get("result");
+                            if(result != null && "0".equals(result.toString())){
+                                // Only a confirmed success sets the flag. Otherwise the position comes
+                                // back unchanged and is still written below, with the flag left at 0.
+                                position.setCreateIsNotify(1);
+                                return position;
+                            }
+                            log.error("广告位创建推送通知失败：positionId={}, 推送地址={}, 请求={}, 响应={}", position.getPositionId(), url, entity.getBody(), body);
                         }
-                        log.error("广告位创建推送通知失败：positionId={}, 推送地址={}, 请求={}, 响应={}", position.getPositionId(), url, entity.getBody(), body);
                     }
+                }catch (Exception e){
+                    log.error("广告位创建推送异常：{}", e.getMessage());
                 }
                 return position;
             }

@@ -90,6 +90,7 @@ public class DcloudPositionConfigServiceImpl extends BaseServiceImpl<DcloudPosit
                 }
             } catch (Exception e) {
                 log.error("保存dcloud广告位配置文件失败。", e);
+                file = null;
             }
         }
         //没有生成文件则不发送邮件

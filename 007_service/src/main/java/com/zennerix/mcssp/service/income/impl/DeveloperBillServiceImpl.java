@@ -21,9 +21,9 @@ import com.zennerix.warcar.message.Message;
 import com.zennerix.warcar.message.MessageSender;
 import com.zennerix.warcar.message.dingding.DingDingMessageSender;
 
-import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -52,7 +52,7 @@ public class DeveloperBillServiceImpl extends BaseServiceImpl<DeveloperBillMappe
     @Autowired
     private AclUserIntegration aclUserIntegration;
     private MessageSender sender = new DingDingMessageSender(DING_URI);
-    private static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String DING_URI = "https://oapi.dingtalk.com/robot/send?access_token=YOUR_ACCESS_TOKEN";
     
 
@@ -92,7 +92,7 @@ public class DeveloperBillServiceImpl extends BaseServiceImpl<DeveloperBillMappe
                     Map<String, String> mjMap = aclUserIntegration.queryUserByRoleCode(RoleEnum.SHANG_YE_HUA_YUN_YING_ZHUAN_YUAN.getCode(), false);
                     //发送钉钉信息
                     sender.send2(new Message(   "账单月份："+developerWithdrawal.getMonth()+
-                                                "\n 发票上传时间："+FORMAT.format(new Date()) +
+                                                "\n 发票上传时间："+FORMAT.format(LocalDateTime.now()) +
                                                 "\n 开发者ID："+developer.getId() +
                                                 "\n 开发者名称："+developer.getDeveloperName() +
                                                 "\n 公司名称："+developer.getCompanyName()+

@@ -108,7 +108,7 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
             Developer developer = developerService.getById(developerId);
             DeveloperFinanceVO byDeveloperId = developerFinanceService.findByDeveloperId(developerId);
             QueryWrapper<DeveloperBill> queryWrapper = new QueryWrapper<>();
-            queryWrapper.eq("developer_id", UserSessionContext.getDeveloperId());
+            queryWrapper.eq("developer_id", developerId);
             queryWrapper.ge("status", 2);
             queryWrapper.ne("status", 5);
             List<DeveloperBill> list = developerBillService.list(queryWrapper);
@@ -152,6 +152,7 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
             _zipOut.flush();
         } catch (Exception e) {
             log.error("导出异常失败！", e);
+            throw e instanceof BusinessException ? (BusinessException) e : new BusinessException("导出异常失败！");
         } finally {
             if (lockResult) {
                 DistributedLockUtil.unlock(lockKey);
@@ -242,6 +243,10 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
             try {
                 fin = developerFinanceService.findByDeveloperId(developerWithdrawal.getDeveloperId());
             } catch (Exception e) {
+                log.info("开发者id：{} 补全信息失败！",developerWithdrawal.getDeveloperId());
+                continue;
+            }
+            if (fin == null) {
                 log.info("开发者id：{} 补全信息失败！",developerWithdrawal.getDeveloperId());
                 continue;
             }

@@ -461,14 +461,14 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
                 break;
         }
         // Overseas developers: every existing position of the app must already use the docking
-        // method requested in dto, so one app cannot mix methods. This reads dto's value, not the
-        // developer fallback applied below.
+        // method of the new one (dto's, else the developer fallback applied below), so one app
+        // cannot mix methods.
         if (Objects.equals(developer.getAreaType(), AreaTypeEnum.AREA_TYPE_OTHER.getCode())) {
             List<Position> positions = findListByOneParam("app_id", app.getId());
             if (CollectionUtils.isNotEmpty(positions)) {
-                Set<Integer> dockMethodList = positions.stream().collect(Collectors.groupingBy(Position::getDockingMethodType)).keySet();
+                Set<Integer> dockMethodList = positions.stream().map(Position::getDockingMethodType).collect(Collectors.toSet());
                 for (Integer dockMethod : dockMethodList) {
-                    if (!dto.getDockingMethodType().equals(dockMethod)) {
+                    if (!Objects.equals(dto.getDockingMethodType() != null ? dto.getDockingMethodType() : developer.getDockingMethodType(), dockMethod)) {
                         throw new BusinessException("该应用不支持当前对接方式，请新建应用！");
                     }
                 }

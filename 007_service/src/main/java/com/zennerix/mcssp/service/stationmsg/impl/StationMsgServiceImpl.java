@@ -110,6 +110,9 @@ public class StationMsgServiceImpl extends BaseServiceImpl<StationMsgMapper, Sta
             }
             return true;
         }
+        if (!Objects.equals(developerId, stationMsg.getReceiverId())) {
+            throw new BusinessException("信息错误，请勿恶意尝试！");
+        }
         if (stationMsg.getHadReadFlag()) {
             return true;
         }
@@ -154,6 +157,9 @@ public class StationMsgServiceImpl extends BaseServiceImpl<StationMsgMapper, Sta
                 throw new BusinessException("删除失败！");
             }
             return true;
+        }
+        if (!Objects.equals(developerId, stationMsg.getReceiverId())) {
+            throw new BusinessException("信息错误，请勿恶意尝试！");
         }
         StationMsg updateEntity = new StationMsg();
         updateEntity.setId(id);

@@ -11,7 +11,6 @@ import com.zennerix.mcssp.common.exception.BusinessException;
 import com.zennerix.mcssp.dal.entity.primary.Position;
 import com.zennerix.mcssp.dal.entity.primary.PositionSdkConfig;
 import com.zennerix.mcssp.dal.mapper.primary.PositionSdkConfigMapper;
-import com.zennerix.mcssp.facade.model.position.PositionFacadeVO;
 import com.zennerix.mcssp.facade.model.position.sdkconfig.PositionSdkConfigFacadeDTO;
 import com.zennerix.mcssp.facade.model.position.sdkconfig.PositionSdkConfigFacadeQueryDTO;
 import com.zennerix.mcssp.facade.model.position.sdkconfig.PositionSdkConfigFacadeVO;
@@ -37,6 +36,8 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  *
@@ -69,58 +70,58 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
 
         Position position = positionService.findOneByOneParamWithNotNull("position_id", positionId);
 
-        List<PositionSdkConfigFacadeDTO.SdkConfig> newConfigs = positionSdkConfigFacadeDTO.getConfigs();
-        QueryWrapper queryWrapper = new QueryWrapper();
-        queryWrapper.eq("position_id",positionId);
-        List<PositionSdkConfig> oldConfigs = getBaseMapper().selectList(queryWrapper);
-        Set<PositionSdkConfig> setForAdd = new HashSet<>();
-        Set<PositionSdkConfig> setForUpdate = new HashSet<>();
-        Set<Long> setForDelete = new HashSet<>();
-        for (PositionSdkConfigFacadeDTO.SdkConfig newConfig : newConfigs) {
-            PositionSdkConfigChannelEnum positionSdkConfigChannelEnum = PositionSdkConfigChannelEnum.get(newConfig.getChannelType());
-            // For the BXM channel, a null rate of flow passes the check. Any other value must lie
-            // in 1..100, or the whole save is rejected before any row is written.
-            if (PositionSdkConfigChannelEnum.BXM == positionSdkConfigChannelEnum) {
-                //如果是猫眼的，校验下流量占比 1-100
-                if (newConfig.getRateOfFlow() != null && (newConfig.getRateOfFlow() < 1 || newConfig.getRateOfFlow() > 100)) {
-                    throw new BusinessException("流量占比只能为1-100之间的数字！");
-                }
-                //猫眼流量状态默认为开,且渠道广告位id不用填
-                newConfig.setStatus(1);
-                newConfig.setChannelPositionId(positionId);
-            }
-            if (PositionSdkConfigChannelEnum.BACKUP == positionSdkConfigChannelEnum) {
-                //如果是兜底广告，渠道广告位id不用填
-                newConfig.setChannelPositionId(positionId);
-            }
-            PositionSdkConfig positionSdkConfig = new PositionSdkConfig();
-            BeanUtils.copyProperties(newConfig, positionSdkConfig);
-            if (newConfig.getId() == null) {
-                setForAdd.add(positionSdkConfig);
-            } else {
-                setForUpdate.add(positionSdkConfig);
-            }
-        }
-
-        //获取删除数据的id集合
-        Set<Long> newConfigIds = newConfigs.stream().map(n -> n.getId()).collect(Collectors.toSet());
-        Set<Long> oldConfigIds = oldConfigs.stream().map(n -> n.getId()).collect(Collectors.toSet());
-        // Example: stored ids {1, 2, 3} and submitted ids {2, null} give a delete set {1, 3}. The
-        // null from a new entry removes nothing.
-        setForDelete.addAll(oldConfigIds);
-        setForDelete.removeAll(newConfigIds);
-
         // The key uses the position's primary key rather than the positionId string, so all edits
         // of one position go through the same lock.
         String lockKey = "POSITION_EDIT_" + position.getId();
         boolean lockResult = false;
         try {
-            // Rows are written only while the lock is held. Failing to get it throws before
-            // anything changes.
+            // The stored configs are read and rows are written only while the lock is held.
+            // Failing to get it throws before anything is read or changed.
             lockResult = DistributedLockUtil.tryLock(lockKey);
             if (!lockResult) {
                 throw new BusinessException("操作过于频繁，请稍后再试！");
             }
+            List<PositionSdkConfigFacadeDTO.SdkConfig> newConfigs = positionSdkConfigFacadeDTO.getConfigs();
+            QueryWrapper queryWrapper = new QueryWrapper();
+            queryWrapper.eq("position_id",positionId);
+            List<PositionSdkConfig> oldConfigs = getBaseMapper().selectList(queryWrapper);
+            Set<PositionSdkConfig> setForAdd = new HashSet<>();
+            Set<PositionSdkConfig> setForUpdate = new HashSet<>();
+            Set<Long> setForDelete = new HashSet<>();
+            for (PositionSdkConfigFacadeDTO.SdkConfig newConfig : newConfigs) {
+                PositionSdkConfigChannelEnum positionSdkConfigChannelEnum = PositionSdkConfigChannelEnum.get(newConfig.getChannelType());
+                // For the BXM channel, a null rate of flow passes the check. Any other value must lie
+                // in 1..100, or the whole save is rejected before any row is written.
+                if (PositionSdkConfigChannelEnum.BXM == positionSdkConfigChannelEnum) {
+                    //如果是猫眼的，校验下流量占比 1-100
+                    if (newConfig.getRateOfFlow() != null && (newConfig.getRateOfFlow() < 1 || newConfig.getRateOfFlow() > 100)) {
+                        throw new BusinessException("流量占比只能为1-100之间的数字！");
+                    }
+                    //猫眼流量状态默认为开,且渠道广告位id不用填
+                    newConfig.setStatus(1);
+                    newConfig.setChannelPositionId(positionId);
+                }
+                if (PositionSdkConfigChannelEnum.BACKUP == positionSdkConfigChannelEnum) {
+                    //如果是兜底广告，渠道广告位id不用填
+                    newConfig.setChannelPositionId(positionId);
+                }
+                PositionSdkConfig positionSdkConfig = new PositionSdkConfig();
+                BeanUtils.copyProperties(newConfig, positionSdkConfig);
+                if (newConfig.getId() == null) {
+                    setForAdd.add(positionSdkConfig);
+                } else {
+                    setForUpdate.add(positionSdkConfig);
+                }
+            }
+
+            //获取删除数据的id集合
+            Set<Long> newConfigIds = newConfigs.stream().map(n -> n.getId()).collect(Collectors.toSet());
+            Set<Long> oldConfigIds = oldConfigs.stream().map(n -> n.getId()).collect(Collectors.toSet());
+            // Example: stored ids {1, 2, 3} and submitted ids {2, null} give a delete set {1, 3}. The
+            // null from a new entry removes nothing.
+            setForDelete.addAll(oldConfigIds);
+            setForDelete.removeAll(newConfigIds);
+
             if (CollectionUtils.isNotEmpty(setForAdd)) {
                 // Rows are written in batches of 100.
                 saveBatch(setForAdd, 100);
@@ -133,9 +134,15 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
             }
         } finally {
             // Unlock only when this call obtained the lock, so a failed tryLock never releases a
-            // lock held by another caller.
+            // lock held by another caller. The unlock waits for the transaction to end, so the
+            // next edit reads the committed rows.
             if (lockResult) {
-                DistributedLockUtil.unlock(lockKey);
+                TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                    @Override
+                    public void afterCompletion(int status) {
+                        DistributedLockUtil.unlock(lockKey);
+                    }
+                });
             }
         }
     }
@@ -220,7 +227,7 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
     @Override
     public IPage<PositionSdkConfigFacadeVO> page(IPage page, PositionSdkConfigFacadeQueryDTO dto) {
         // Records are set on the page object passed in, and that same object is returned.
-        List<PositionFacadeVO> voList = baseMapper.pageInFacade(page, dto);
+        List<PositionSdkConfigFacadeVO> voList = baseMapper.pageInFacade(page, dto);
         page.setRecords(voList);
         return page;
     }
