@@ -28,7 +28,7 @@ public class PositionConfig implements Serializable {
      * 视频广告位约束
      */
     @Data
-    public static class PositionVideo {
+    public static class PositionVideo implements Serializable {
         /**
          * Constraints are held as raw strings; nothing here parses or validates them.
          */
@@ -51,7 +51,7 @@ public class PositionConfig implements Serializable {
      * 图片广告位约束
      */
     @Data
-    public static class PositionPicture {
+    public static class PositionPicture implements Serializable {
         private String pictureFormats;
         private String pictureConstraints;
         private String titleConstraints;
@@ -62,7 +62,7 @@ public class PositionConfig implements Serializable {
      * 文字广告位约束
      */
     @Data
-    public static class PositionText {
+    public static class PositionText implements Serializable {
         /**
          * May be null, like the same field in PositionVideotex; check before unboxing.
          */
@@ -74,7 +74,7 @@ public class PositionConfig implements Serializable {
      * 图文广告位约束
      */
     @Data
-    public static class PositionVideotex {
+    public static class PositionVideotex implements Serializable {
         private Integer titleMaximumLength;
         private String contentConstraints;
         private String iconConstraints;

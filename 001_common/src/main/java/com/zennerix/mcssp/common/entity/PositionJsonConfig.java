@@ -33,7 +33,7 @@ public class PositionJsonConfig implements Serializable {
      * or icon.
      */
     @Data
-    public static class Common{
+    public static class Common implements Serializable {
 
         /**
          * 收敛配置的name
@@ -138,7 +138,7 @@ public class PositionJsonConfig implements Serializable {
      * minIntervalBetweenTwoExposures is in seconds but maxLoadingTime is in milliseconds.
      */
     @Data
-    public static class Screen {
+    public static class Screen implements Serializable {
 
         /**
          * 每人每天展现次数
@@ -176,7 +176,7 @@ public class PositionJsonConfig implements Serializable {
      * region packs several areas into one semicolon-separated string.
      */
     @Data
-    public static class Boot {
+    public static class Boot implements Serializable {
         /**
          * 首页是否显示AE按钮 1-是，0-否
          */
@@ -195,7 +195,7 @@ public class PositionJsonConfig implements Serializable {
     }
 
     @Data
-    public static class TextLink {
+    public static class TextLink implements Serializable {
         /**
          * adLogo样式 1-边角字体 2-PAG
          */
@@ -204,7 +204,7 @@ public class PositionJsonConfig implements Serializable {
     }
 
     @Data
-    public static class InspireVideo {
+    public static class InspireVideo implements Serializable {
         /**
          * 带透传参数请求开关 0-不请求 1-请求
          */

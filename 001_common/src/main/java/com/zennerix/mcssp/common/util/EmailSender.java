@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.activation.DataHandler;
 import javax.activation.FileDataSource;
@@ -40,11 +41,10 @@ import org.apache.commons.lang3.StringUtils;
 public class EmailSender {
 
     /**
-     * Sessions are shared across every sender in the JVM and keyed by host alone, so a later
-     * sender for the same host gets the session built from the first sender's port and SSL
-     * settings.
+     * Sessions are shared across every sender in the JVM and keyed by host, port and SSL flag, so
+     * only senders with the same connection settings share one.
      */
-    private static Map<String, Session> sessionMap = new HashMap<>();
+    private static Map<String, Session> sessionMap = new ConcurrentHashMap<>();
 
     private Session session;
 
@@ -94,7 +94,8 @@ public class EmailSender {
 
     private Session getCacheSession() {
         // The account must already be set before init runs, because the host is read here at once.
-        String key =  email.getAccount().getHost();
+        SenderAccount account = email.getAccount();
+        String key =  account.getHost() + ":" + account.getPort() + ":" + account.getSsl();
         Session session = sessionMap.get(key);
         if (session == null) {
             session = getNewSession();
@@ -104,10 +105,10 @@ public class EmailSender {
     }
 
     private Session getNewSession(){
-        // System.getProperties() hands back the JVM-wide property set, so the puts below change
-        // those global properties and every later session sees them.
+        // Each sender puts its settings into its own property set, which falls back to the JVM's
+        // system properties for anything it does not set.
         if (props == null) {
-            props = System.getProperties();
+            props = new Properties(System.getProperties());
         }
         SenderAccount account = email.getAccount();
         props.put("mail.smtp.host",     account.getHost());
@@ -265,9 +266,12 @@ public class EmailSender {
         prepare();
         SenderAccount account = email.getAccount();
         Transport transport = session.getTransport("smtp");
-        transport.connect( account.getHost(), account.getUsername(), account.getPassword());
-        transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-        transport.close();
+        try {
+            transport.connect( account.getHost(), account.getUsername(), account.getPassword());
+            transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
+        } finally {
+            transport.close();
+        }
         // Returns true whenever the send completes; any failure is thrown rather than reported as
         // false.
         return TRUE;
@@ -281,7 +285,8 @@ public class EmailSender {
         mimeMessage.setContent(multipart);
 
         // The sender address is always the account username; the from field only supplies the
-        // display name, MIME-encoded so non-ASCII names survive the header.
+        // display name, MIME-encoded so non-ASCII names survive the header. Without one, only the
+        // address is sent.
         mimeMessage.setFrom(new InternetAddress(account.getUsername(), encode(email.getFrom())));
 
         if(CollectionUtils.isNotEmpty(email.getToList())){
@@ -299,7 +304,7 @@ public class EmailSender {
             mimeMessage.setRecipients(Message.RecipientType.BCC,InternetAddress.parse(bcc));
         }
 
-        mimeMessage.setSubject(email.getSubject());
+        mimeMessage.setSubject(email.getSubject(), account.getEncoding());
 
         MimeBodyPart bodyPart = new MimeBodyPart();
         // Type 2 is HTML, anything else is sent as plain text.
@@ -311,7 +316,7 @@ public class EmailSender {
             String content = StringUtils.join(new String[]{"<meta http-equiv=Content-Type content=text/html;charset=",charset,">",email.getContent()});
             bodyPart.setContent(content, StringUtils.join(new String[]{"text/html;charset=",charset}));
         }else{
-            bodyPart.setText(email.getContent());
+            bodyPart.setText(email.getContent(), account.getEncoding());
         }
         multipart.addBodyPart(bodyPart);
 
@@ -346,7 +351,7 @@ public class EmailSender {
     }
 
     private String encode(String source) throws UnsupportedEncodingException {
-        return MimeUtility.encodeText(source);
+        return source == null ? null : MimeUtility.encodeText(source);
     }
 
     public String toString() {

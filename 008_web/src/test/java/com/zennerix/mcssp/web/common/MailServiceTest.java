@@ -3,8 +3,10 @@ package com.zennerix.mcssp.web.common;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.zennerix.mcssp.common.util.EmailSender;
 import com.zennerix.mcssp.service.common.MailService;
 import com.zennerix.mcssp.service.common.MailSubjectEnum;
+import com.zennerix.mcssp.service.config.MailConfiguration;
 import com.zennerix.mcssp.web.WebTestBase;
 
 import java.util.ArrayList;
@@ -27,6 +29,8 @@ class MailServiceTest extends WebTestBase {
 
     @Autowired
     private MailService mailService;
+    @Autowired
+    private MailConfiguration mailConfiguration;
 
     @Test
     void financePassMailIsFilledFromTheValuesWithTheAuditImages() throws Exception {
@@ -74,6 +78,24 @@ class MailServiceTest extends WebTestBase {
         assertEquals(MailSubjectEnum.DCLOUD_POSITION_SDK_CONFIG_BIND.getName(), mail.getSubject());
         assertEquals("ops@localhost", mail.getAllRecipients()[0].toString());
         assertTrue(body(mail).contains("__UNI__H10"));
+    }
+
+    @Test
+    void aSenderKeepsItsPortAndAMailWithoutFromNameIsSent() throws Exception {
+        String to = "h10-" + UUID.randomUUID() + "@localhost";
+        EmailSender first = EmailSender.create("127.0.0.1", "mcssp@localhost", "mcssp", GREEN_MAIL.getSmtp().getPort(), false, Boolean.FALSE);
+        // another sender, on a port nothing listens on
+        EmailSender.create("127.0.0.1", "mcssp@localhost", "mcssp", 1, false, Boolean.FALSE);
+        assertTrue(first.setFrom("运营").addTo(to).setSubject("端口").setText("正文").send());
+
+        String from = mailConfiguration.getDefFrom();
+        mailConfiguration.setDefFrom(null);
+        try {
+            assertTrue(mailService.sendRegisterAuditFailForFinance(Collections.singletonList(to), MailSubjectEnum.FINANCE_FAIL, new HashMap<>()));
+        } finally {
+            mailConfiguration.setDefFrom(from);
+        }
+        assertEquals("mcssp@localhost", mails(to).get(1).getFrom()[0].toString());
     }
 
     /**
