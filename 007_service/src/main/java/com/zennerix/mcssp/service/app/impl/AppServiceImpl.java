@@ -346,8 +346,8 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
             //（开发平台）修改应用信息
         } else {
             List<Integer> existPlatformTypeList = appList.stream().map(App::getPlatformType).collect(Collectors.toList());
-            //一、请求中，应用平台字段的长度 = 已经存在的应用个数
-            if (existPlatformTypeList.size() == syncPlatformTypeList.size()) {//1 = 1
+            //一、请求中，应用平台字段的长度 >= 已经存在的应用个数
+            if (existPlatformTypeList.size() <= syncPlatformTypeList.size()) {//1 = 1, 1 < 2
                 for (App app : appList) {
                     //请求中没有的平台，标记为删除
                     app.setDeleted(syncPlatformTypeList.contains(app.getPlatformType()) ? Constant.DeletedFlag.DELETED_NO : Constant.DeletedFlag.DELETED_YES);
@@ -358,11 +358,6 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
                     app.setModifyTime(LocalDateTime.now());
                 }
                 this.updateBatchById(appList, 100);
-                //请求中新的平台，新增应用
-                syncPlatformTypeList.removeAll(existPlatformTypeList);
-                if (!syncPlatformTypeList.isEmpty()) {
-                    appList.addAll(this.saveAppList(developer, dto, syncPlatformTypeList));
-                }
                 //二、请求中，应用平台字段的长度 < 已经存在的应用个数
             } else if (existPlatformTypeList.size() > syncPlatformTypeList.size()) {//2 > 1
                 for (App app : appList) {
@@ -383,24 +378,10 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
                     app.setModifyTime(LocalDateTime.now());
                 }
                 this.updateBatchById(appList, 100);
-                //请求中新的平台，新增应用
-                syncPlatformTypeList.removeAll(existPlatformTypeList);
-                if (!syncPlatformTypeList.isEmpty()) {
-                    appList.addAll(this.saveAppList(developer, dto, syncPlatformTypeList));
-                }
-                //三、请求中，应用平台字段的长度 > 已经存在的应用个数
-            } else if (existPlatformTypeList.size() < syncPlatformTypeList.size()) {//1 < 2
-                for (App app : appList) {
-                    //请求中没有的平台，标记为删除
-                    app.setDeleted(syncPlatformTypeList.contains(app.getPlatformType()) ? Constant.DeletedFlag.DELETED_NO : Constant.DeletedFlag.DELETED_YES);
-                    if (!AuditResultsEnum.PASS.getStatus().equals(app.getStatus())) {
-                        app.setStatus(AuditResultsEnum.FIRST_PASS.getStatus());
-                    }
-                    app.setModifyUser(String.valueOf(developerId));
-                    app.setModifyTime(LocalDateTime.now());
-                }
-                this.updateBatchById(appList, 100);
-                syncPlatformTypeList.removeAll(existPlatformTypeList);
+            }
+            //请求中新的平台，新增应用
+            syncPlatformTypeList.removeAll(existPlatformTypeList);
+            if (!syncPlatformTypeList.isEmpty()) {
                 appList.addAll(this.saveAppList(developer, dto, syncPlatformTypeList));
             }
         }
