@@ -38,7 +38,7 @@ public enum AccountCompanyRelationEnum {
     /**
      * 按code获取，找不到时返回null
      */
-    public static AccountCompanyRelationEnum getExcelNameByCode(byte code) {
+    public static AccountCompanyRelationEnum getByCode(byte code) {
         for (AccountCompanyRelationEnum anEnum : AccountCompanyRelationEnum.values()) {
             if (anEnum.getCode() == code) {
                 return anEnum;

@@ -114,7 +114,7 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
             List<DeveloperBill> list = developerBillService.list(queryWrapper);
             for (DeveloperBill bill : list) {
                 String fileName = "";
-                AccountCompanyRelationEnum companyRelationEnum = AccountCompanyRelationEnum.getExcelNameByCode(developer.getAccountCompanyRelationCode().byteValue());
+                AccountCompanyRelationEnum companyRelationEnum = AccountCompanyRelationEnum.getByCode(developer.getAccountCompanyRelationCode().byteValue());
                 if (null == companyRelationEnum) {
                     throw new RuntimeException("Unable to determine export template ！");
                 }
