@@ -553,7 +553,7 @@ public class Developer extends BaseEntity implements Serializable {
 		// Asks the other object whether it accepts this one. If a subclass overrides canEqual to
 		// require its own type, then developer.equals(sub) and sub.equals(developer) both give
 		// false. That keeps the relation symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Compares the state held in BaseEntity before the fields declared here. If the parent's
 		// equals treats the objects as different, nothing below is compared.
 		if (!super.equals(o)) return false;

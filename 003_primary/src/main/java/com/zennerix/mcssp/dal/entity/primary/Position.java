@@ -1566,7 +1566,7 @@ public class Position extends BaseEntity implements Serializable {
         // canEqual lets a subclass refuse equality with a plain Position. If a subclass overrides
         // canEqual to accept only its own type, then a.equals(b) and b.equals(a) both return
         // false, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // BaseEntity's own equals must also hold, so state kept in the superclass takes part in
