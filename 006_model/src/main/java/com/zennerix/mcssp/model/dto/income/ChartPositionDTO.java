@@ -103,8 +103,7 @@ public class ChartPositionDTO implements Serializable {
             if (null == alias) {
                 return null;
             }
-            SortColumnAliasEnum[] values = SortColumnAliasEnum.values();
-            for (SortColumnAliasEnum anEnum : values) {
+            for (SortColumnAliasEnum anEnum : SortColumnAliasEnum.values()) {
                 // equals compares the Integer values. == would compare references and could fail
                 // for boxed numbers outside the cached range.
                 if (anEnum.getAlias().equals(alias)) {
