@@ -1,5 +1,7 @@
 package com.zennerix.mcssp.model.dto.auth;
 
+import com.zennerix.mcssp.model.constant.Constant;
+
 import java.io.Serializable;
 
 import javax.validation.constraints.NotBlank;
@@ -47,7 +49,7 @@ public class UserRegisterDTO implements Serializable {
      * Defaults to 0, so this check fails only when a caller explicitly sets null.
      */
     @NotNull(message = "地域类型不能为空")
-    private Integer areaType = 0;
+    private Integer areaType = Constant.AreaType.Domestic.getType();
 
     private String uuid;
 
