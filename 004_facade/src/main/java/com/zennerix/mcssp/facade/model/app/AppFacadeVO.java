@@ -405,7 +405,7 @@ public class AppFacadeVO extends AppBaseVO implements Serializable {
         // Asking the other object whether it accepts this one keeps equality symmetric with
         // subclasses. A subclass that overrides canEqual to require its own type will refuse a
         // plain AppFacadeVO even though the instanceof check above passed.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$id = this.getId();

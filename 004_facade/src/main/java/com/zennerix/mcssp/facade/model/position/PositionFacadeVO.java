@@ -979,7 +979,7 @@ public class PositionFacadeVO extends PositionConfig implements Serializable {
         // The check is made on the other object with this as the argument. A subclass that narrows
         // canEqual therefore rejects a plain PositionFacadeVO even when equals is called from the
         // base-class side, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         // Values are read through the getters rather than the fields, so a subclass that overrides
