@@ -595,7 +595,6 @@ public class AppFacadeVO extends AppBaseVO implements Serializable {
      */
     @Override
     public int hashCode() {
-        final int PRIME = 59;
         int result = 1;
         final Object $id = this.getId();
         // Each field folds in as result * 59 plus its hash, and 43 stands in for null. With id =

@@ -1409,9 +1409,6 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
      * the wrong bucket.
      */
     public int hashCode() {
-        // PRIME is only documentation. The expressions below repeat the literal 59, so changing
-        // this variable alone changes nothing.
-        int PRIME = 59;
         int result = 1;
         Object $id = this.getId();
         // A null field contributes the constant 43, so a null id and an id whose hashCode happens
