@@ -840,16 +840,16 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                 // The labelled blocks apply the same rule as the plain if/else checks. Breaking
                 // out of the block means the field matched, and falling through to the return
                 // false means it did not. Null on both sides counts as a match.
-                label527: {
+                basePriceCheck: {
                     // basePrice is a BigDecimal, so 5 and 5.00 compare unequal here.
                     Object this$basePrice = this.getBasePrice();
                     Object other$basePrice = other.getBasePrice();
                     if (this$basePrice == null) {
                         if (other$basePrice == null) {
-                            break label527;
+                            break basePriceCheck;
                         }
                     } else if (this$basePrice.equals(other$basePrice)) {
-                        break label527;
+                        break basePriceCheck;
                     }
 
                     return false;
@@ -875,15 +875,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label492: {
+                predictRequestNumCheck: {
                     Object this$predictRequestNum = this.getPredictRequestNum();
                     Object other$predictRequestNum = other.getPredictRequestNum();
                     if (this$predictRequestNum == null) {
                         if (other$predictRequestNum == null) {
-                            break label492;
+                            break predictRequestNumCheck;
                         }
                     } else if (this$predictRequestNum.equals(other$predictRequestNum)) {
-                        break label492;
+                        break predictRequestNumCheck;
                     }
 
                     return false;
@@ -901,15 +901,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label471: {
+                isEntrustCreativeAuditCheck: {
                     Object this$isEntrustCreativeAudit = this.getIsEntrustCreativeAudit();
                     Object other$isEntrustCreativeAudit = other.getIsEntrustCreativeAudit();
                     if (this$isEntrustCreativeAudit == null) {
                         if (other$isEntrustCreativeAudit == null) {
-                            break label471;
+                            break isEntrustCreativeAuditCheck;
                         }
                     } else if (this$isEntrustCreativeAudit.equals(other$isEntrustCreativeAudit)) {
-                        break label471;
+                        break isEntrustCreativeAuditCheck;
                     }
 
                     return false;
@@ -945,29 +945,29 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label443: {
+                reviewRefuseIdsCheck: {
                     Object this$reviewRefuseIds = this.getReviewRefuseIds();
                     Object other$reviewRefuseIds = other.getReviewRefuseIds();
                     if (this$reviewRefuseIds == null) {
                         if (other$reviewRefuseIds == null) {
-                            break label443;
+                            break reviewRefuseIdsCheck;
                         }
                     } else if (this$reviewRefuseIds.equals(other$reviewRefuseIds)) {
-                        break label443;
+                        break reviewRefuseIdsCheck;
                     }
 
                     return false;
                 }
 
-                label436: {
+                refuseReasonCheck: {
                     Object this$refuseReason = this.getRefuseReason();
                     Object other$refuseReason = other.getRefuseReason();
                     if (this$refuseReason == null) {
                         if (other$refuseReason == null) {
-                            break label436;
+                            break refuseReasonCheck;
                         }
                     } else if (this$refuseReason.equals(other$refuseReason)) {
-                        break label436;
+                        break refuseReasonCheck;
                     }
 
                     return false;
@@ -993,29 +993,29 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label415: {
+                closedFlagCheck: {
                     Object this$closedFlag = this.getClosedFlag();
                     Object other$closedFlag = other.getClosedFlag();
                     if (this$closedFlag == null) {
                         if (other$closedFlag == null) {
-                            break label415;
+                            break closedFlagCheck;
                         }
                     } else if (this$closedFlag.equals(other$closedFlag)) {
-                        break label415;
+                        break closedFlagCheck;
                     }
 
                     return false;
                 }
 
-                label408: {
+                fallbackStrategyCheck: {
                     Object this$fallbackStrategy = this.getFallbackStrategy();
                     Object other$fallbackStrategy = other.getFallbackStrategy();
                     if (this$fallbackStrategy == null) {
                         if (other$fallbackStrategy == null) {
-                            break label408;
+                            break fallbackStrategyCheck;
                         }
                     } else if (this$fallbackStrategy.equals(other$fallbackStrategy)) {
-                        break label408;
+                        break fallbackStrategyCheck;
                     }
 
                     return false;
@@ -1031,15 +1031,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label394: {
+                isShowEndpageCheck: {
                     Object this$isShowEndpage = this.getIsShowEndpage();
                     Object other$isShowEndpage = other.getIsShowEndpage();
                     if (this$isShowEndpage == null) {
                         if (other$isShowEndpage == null) {
-                            break label394;
+                            break isShowEndpageCheck;
                         }
                     } else if (this$isShowEndpage.equals(other$isShowEndpage)) {
-                        break label394;
+                        break isShowEndpageCheck;
                     }
 
                     return false;
@@ -1065,29 +1065,29 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label373: {
+                isShowOutsideChildIncomeCheck: {
                     Object this$isShowOutsideChildIncome = this.getIsShowOutsideChildIncome();
                     Object other$isShowOutsideChildIncome = other.getIsShowOutsideChildIncome();
                     if (this$isShowOutsideChildIncome == null) {
                         if (other$isShowOutsideChildIncome == null) {
-                            break label373;
+                            break isShowOutsideChildIncomeCheck;
                         }
                     } else if (this$isShowOutsideChildIncome.equals(other$isShowOutsideChildIncome)) {
-                        break label373;
+                        break isShowOutsideChildIncomeCheck;
                     }
 
                     return false;
                 }
 
-                label366: {
+                pushTimesPerPersonPerDayCheck: {
                     Object this$pushTimesPerPersonPerDay = this.getPushTimesPerPersonPerDay();
                     Object other$pushTimesPerPersonPerDay = other.getPushTimesPerPersonPerDay();
                     if (this$pushTimesPerPersonPerDay == null) {
                         if (other$pushTimesPerPersonPerDay == null) {
-                            break label366;
+                            break pushTimesPerPersonPerDayCheck;
                         }
                     } else if (this$pushTimesPerPersonPerDay.equals(other$pushTimesPerPersonPerDay)) {
-                        break label366;
+                        break pushTimesPerPersonPerDayCheck;
                     }
 
                     return false;
@@ -1103,15 +1103,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label345: {
+                pushIntervalTimeCheck: {
                     Object this$pushIntervalTime = this.getPushIntervalTime();
                     Object other$pushIntervalTime = other.getPushIntervalTime();
                     if (this$pushIntervalTime == null) {
                         if (other$pushIntervalTime == null) {
-                            break label345;
+                            break pushIntervalTimeCheck;
                         }
                     } else if (this$pushIntervalTime.equals(other$pushIntervalTime)) {
-                        break label345;
+                        break pushIntervalTimeCheck;
                     }
 
                     return false;
@@ -1127,15 +1127,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label331: {
+                refreshIntervalTimeCheck: {
                     Object this$refreshIntervalTime = this.getRefreshIntervalTime();
                     Object other$refreshIntervalTime = other.getRefreshIntervalTime();
                     if (this$refreshIntervalTime == null) {
                         if (other$refreshIntervalTime == null) {
-                            break label331;
+                            break refreshIntervalTimeCheck;
                         }
                     } else if (this$refreshIntervalTime.equals(other$refreshIntervalTime)) {
-                        break label331;
+                        break refreshIntervalTimeCheck;
                     }
 
                     return false;
@@ -1151,15 +1151,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label317: {
+                inspireShowTimeCheck: {
                     Object this$inspireShowTime = this.getInspireShowTime();
                     Object other$inspireShowTime = other.getInspireShowTime();
                     if (this$inspireShowTime == null) {
                         if (other$inspireShowTime == null) {
-                            break label317;
+                            break inspireShowTimeCheck;
                         }
                     } else if (this$inspireShowTime.equals(other$inspireShowTime)) {
-                        break label317;
+                        break inspireShowTimeCheck;
                     }
 
                     return false;
@@ -1175,15 +1175,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label303: {
+                styleIdCheck: {
                     Object this$styleId = this.getStyleId();
                     Object other$styleId = other.getStyleId();
                     if (this$styleId == null) {
                         if (other$styleId == null) {
-                            break label303;
+                            break styleIdCheck;
                         }
                     } else if (this$styleId.equals(other$styleId)) {
-                        break label303;
+                        break styleIdCheck;
                     }
 
                     return false;
@@ -1191,29 +1191,29 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
 
                 // jsonConfig is compared as raw text. Any difference in spacing or ordering inside
                 // the string makes two instances unequal, even if the content means the same.
-                label296: {
+                jsonConfigCheck: {
                     Object this$jsonConfig = this.getJsonConfig();
                     Object other$jsonConfig = other.getJsonConfig();
                     if (this$jsonConfig == null) {
                         if (other$jsonConfig == null) {
-                            break label296;
+                            break jsonConfigCheck;
                         }
                     } else if (this$jsonConfig.equals(other$jsonConfig)) {
-                        break label296;
+                        break jsonConfigCheck;
                     }
 
                     return false;
                 }
 
-                label289: {
+                isShowCloseButtonCheck: {
                     Object this$isShowCloseButton = this.getIsShowCloseButton();
                     Object other$isShowCloseButton = other.getIsShowCloseButton();
                     if (this$isShowCloseButton == null) {
                         if (other$isShowCloseButton == null) {
-                            break label289;
+                            break isShowCloseButtonCheck;
                         }
                     } else if (this$isShowCloseButton.equals(other$isShowCloseButton)) {
-                        break label289;
+                        break isShowCloseButtonCheck;
                     }
 
                     return false;
@@ -1229,15 +1229,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label275: {
+                showSkipButtonCheck: {
                     Object this$showSkipButton = this.getShowSkipButton();
                     Object other$showSkipButton = other.getShowSkipButton();
                     if (this$showSkipButton == null) {
                         if (other$showSkipButton == null) {
-                            break label275;
+                            break showSkipButtonCheck;
                         }
                     } else if (this$showSkipButton.equals(other$showSkipButton)) {
-                        break label275;
+                        break showSkipButtonCheck;
                     }
 
                     return false;
@@ -1253,15 +1253,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label261: {
+                apiArgsCheck: {
                     Object this$apiArgs = this.getApiArgs();
                     Object other$apiArgs = other.getApiArgs();
                     if (this$apiArgs == null) {
                         if (other$apiArgs == null) {
-                            break label261;
+                            break apiArgsCheck;
                         }
                     } else if (this$apiArgs.equals(other$apiArgs)) {
-                        break label261;
+                        break apiArgsCheck;
                     }
 
                     return false;
@@ -1289,15 +1289,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
 
                 // modifyUser and modifyTime take part in equality. Two copies that differ only in
                 // who edited them, or when, are not equal.
-                label240: {
+                modifyUserCheck: {
                     Object this$modifyUser = this.getModifyUser();
                     Object other$modifyUser = other.getModifyUser();
                     if (this$modifyUser == null) {
                         if (other$modifyUser == null) {
-                            break label240;
+                            break modifyUserCheck;
                         }
                     } else if (this$modifyUser.equals(other$modifyUser)) {
-                        break label240;
+                        break modifyUserCheck;
                     }
 
                     return false;
@@ -1315,15 +1315,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label226: {
+                waitTimeCheck: {
                     Object this$waitTime = this.getWaitTime();
                     Object other$waitTime = other.getWaitTime();
                     if (this$waitTime == null) {
                         if (other$waitTime == null) {
-                            break label226;
+                            break waitTimeCheck;
                         }
                     } else if (this$waitTime.equals(other$waitTime)) {
-                        break label226;
+                        break waitTimeCheck;
                     }
 
                     return false;
@@ -1351,15 +1351,15 @@ public class PositionFacadeDTO extends PositionConfig implements Serializable {
                     return false;
                 }
 
-                label212: {
+                frequencyControlCheck: {
                     Object this$frequencyControl = this.getFrequencyControl();
                     Object other$frequencyControl = other.getFrequencyControl();
                     if (this$frequencyControl == null) {
                         if (other$frequencyControl == null) {
-                            break label212;
+                            break frequencyControlCheck;
                         }
                     } else if (this$frequencyControl.equals(other$frequencyControl)) {
-                        break label212;
+                        break frequencyControlCheck;
                     }
 
                     return false;
