@@ -374,7 +374,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             return Collections.emptyMap();
         }
         return apps.stream().collect(HashMap::new, (k, v) -> {
-            App app = k.put(v.getId(), v);
+            k.put(v.getId(), v);
         }, HashMap::putAll);
     }
 
@@ -998,8 +998,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         validatedArgs(position.getAppId());
         // Soft delete: the row stays and only the deleted flag changes.
         position.setDeleted(Constant.DeletedFlag.DELETED_YES);
-        boolean result = updateById(position);
-        return result;
+        return updateById(position);
     }
 
     /**
@@ -1042,7 +1041,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         List<DeveloperFinance> auditPassDeveloperFinanceList = developerFinanceService.list(developerFinanceWrapper);
         //开发者id为key，开发者资质数据为value
         Map<Long, DeveloperFinance> developerFinanceMap = auditPassDeveloperFinanceList.stream().collect(HashMap::new, (k, v) -> {
-            DeveloperFinance finance = k.put(v.getDeveloperId(), v);
+            k.put(v.getDeveloperId(), v);
         }, HashMap::putAll);
 
         List<Developer> auditPassDeveloperList = developerService.selectBatchIds(developerMapGroupByDeveloperId.keySet());
@@ -1160,7 +1159,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             try {
                 //同步绑定流量分配的广告位id
                 Map<String, Position> positionMap = positionList.stream().collect(HashMap::new, (k, v) -> {
-                    Position position = k.put(v.getPositionId(), v);
+                    k.put(v.getPositionId(), v);
                 }, HashMap::putAll);
                 for (Map.Entry<String, SyncSSPInfoResultDTO.AppEntranceMapperPositionDTO> entry : positionMapperDTOMap.entrySet()) {
                     String positionId = entry.getKey();

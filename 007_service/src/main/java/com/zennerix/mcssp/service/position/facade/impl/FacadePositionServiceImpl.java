@@ -433,14 +433,14 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
         // ids (the last one wins) and null values without throwing.
         Map<Long, Developer> developerMap = developerList.stream()
                 .collect(HashMap::new, (k, v) -> {
-                    Developer developer1 = k.put(v.getId(), v);
+                    k.put(v.getId(), v);
                 }, HashMap::putAll);
 
         // 3.查询应用信息
         List<App> appList = facadeAppService.selectBatchIds(appIds);
         Map<Long, App> appMap = appList.stream()
                 .collect(HashMap::new, (k, v) -> {
-                    App app1 = k.put(v.getId(), v);
+                    k.put(v.getId(), v);
                 }, HashMap::putAll);
         // 3.1 获取拒绝原因信息
         List<ReviewRefuseConfigFacadeVO> reviewRefuseConfigList = reviewRefuseConfigIntegration.list(new ReviewRefuseConfigFacadeDTO());
@@ -448,7 +448,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
         // receives together with reviewRefuseIds.
         HashMap<String, String> reviewRefuseConfigHashMap = reviewRefuseConfigList.stream()
                 .collect(HashMap::new, (k, v) -> {
-                    String s = k.put(String.valueOf(v.getId()), v.getRefuseReason());
+                    k.put(String.valueOf(v.getId()), v.getRefuseReason());
                 }, HashMap::putAll);
         // 3.2 获取账号信息
         Map<String, String> mjMap = aclUserIntegration.queryUserByRoleCode(RoleEnum.SHANG_YE_HUA_YUN_YING_ZHUAN_YUAN.getCode(), false);
@@ -466,7 +466,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
             if (CollectionUtils.isNotEmpty(positionPictureList)) {
                 positionPictureFormatsHashMap = positionPictureList.stream()
                         .collect(HashMap::new, (k, v) -> {
-                            PositionPicture picture = k.put(v.getPositionId(), v);
+                            k.put(v.getPositionId(), v);
                         }, HashMap::putAll);
             }
         }
@@ -819,7 +819,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
             if (positionVideotexes != null) {
                 positionVideotexMap = positionVideotexes.stream()
                         .collect(HashMap::new, (k, v) -> {
-                            PositionVideotex videotex1 = k.put(v.getPositionId(), v);
+                            k.put(v.getPositionId(), v);
                         }, HashMap::putAll);
             }
         }
@@ -830,7 +830,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
             if (positionPictures != null) {
                 positionPictureMap = positionPictures.stream()
                         .collect(HashMap::new, (k, v) -> {
-                            PositionPicture picture1 = k.put(v.getPositionId(), v);
+                            k.put(v.getPositionId(), v);
                         }, HashMap::putAll);
             }
         }
@@ -841,7 +841,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
             if (positionTexts != null) {
                 positionTextMap = positionTexts.stream()
                         .collect(HashMap::new, (k, v) -> {
-                            PositionText text1 = k.put(v.getPositionId(), v);
+                            k.put(v.getPositionId(), v);
                         }, HashMap::putAll);
             }
         }
@@ -853,7 +853,7 @@ public class FacadePositionServiceImpl extends BaseServiceImpl<PositionMapper, P
             if (positionVideos != null) {
                 nativeVideoMap = positionVideos.stream()
                         .collect(HashMap::new, (k, v) -> {
-                            PositionVideo video1 = k.put(v.getPositionId(), v);
+                            k.put(v.getPositionId(), v);
                         }, HashMap::putAll);
             }
         }

@@ -150,8 +150,7 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
     @Override
     public List<PositionSdkConfigFacadeVO> getConfigList(String positionId) {
 
-        List<PositionSdkConfigFacadeVO> configList = getBaseMapper().getConfigList(positionId);
-        return configList;
+        return getBaseMapper().getConfigList(positionId);
     }
 
     @Override
