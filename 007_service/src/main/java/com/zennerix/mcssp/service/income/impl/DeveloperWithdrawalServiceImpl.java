@@ -140,7 +140,6 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
 
                 TemplateExportParams params = new TemplateExportParams(templatePath);
                 Workbook workbook = ExcelExportUtil.exportExcel(params, map);
-                fileName = "结算单.xls";
                 fileName = "结算单" + bill.getMonth() + ".xls";
                 _zipOut.putNextEntry(new ZipEntry(fileName));
                 in = workbookConvertorStream(workbook);
