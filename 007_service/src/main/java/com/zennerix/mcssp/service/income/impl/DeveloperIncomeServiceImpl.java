@@ -90,7 +90,7 @@ public class DeveloperIncomeServiceImpl extends BaseServiceImpl<DeveloperIncomeM
     public IncomeDashboardVO totalDashboardData() {
         DashboardDTO dto = new DashboardDTO();
         dto.setDeveloperId(UserSessionContext.getDeveloperId());
-        dto.setStatus(2);
+        dto.setStatus(Constant.DeveloperIncome.STATUS_CONFIRM);
 
         IncomeDashboardVO incomeDashboardVO = new IncomeDashboardVO();
 
@@ -485,7 +485,7 @@ public class DeveloperIncomeServiceImpl extends BaseServiceImpl<DeveloperIncomeM
             // Pay rate in the total row is the plain mean of the daily rates over every row,
             // including zero-filled days. For example, 0.1, 0.2 and a filled day give 0.3 / 3 =
             // 0.1. Rounding mode 4 is BigDecimal.ROUND_HALF_UP, to 4 places.
-            data.setPayRate(new BigDecimal(payRate/resultList.size()).setScale(4,4).doubleValue());
+            data.setPayRate(new BigDecimal(payRate/resultList.size()).setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
             resultList.add(0,data);
 
             // The total row is always sorted first. Other rows follow in ascending string order of

@@ -948,7 +948,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         bxmSdkConfig.setPositionId(position.getPositionId());
         bxmSdkConfig.setChannelType(PositionSdkConfigChannelEnum.BXM.getCode());
         bxmSdkConfig.setSort(1);
-        bxmSdkConfig.setStatus(1);
+        bxmSdkConfig.setStatus(Constant.StatusFlag.OPEN);
         list.add(bxmSdkConfig);
 
         // 添加备用通道
@@ -966,7 +966,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             backupSdkConfig.setPositionId(position.getPositionId());
             backupSdkConfig.setChannelType(PositionSdkConfigChannelEnum.BACKUP.getCode());
             backupSdkConfig.setSort(99);
-            backupSdkConfig.setStatus(0);
+            backupSdkConfig.setStatus(Constant.StatusFlag.CLOSE);
             list.add(backupSdkConfig);
         }
 
@@ -1401,7 +1401,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         }
 
         UpdatePositionDTO updatePositionDTO = new UpdatePositionDTO();
-        updatePositionDTO.setDockingMethodType(2);
+        updatePositionDTO.setDockingMethodType(DockingMethodTypeEnum.SDK_OPERATION.getType());
         updatePositionDTO.setAppId(app.getId());
         updatePositionDTO.setPositionName(dto.getAdp_name());
 

@@ -45,7 +45,7 @@ public class FacadePositionAssemblyServiceImpl extends BaseServiceImpl<PositionA
     public IPage<PositionAssemblyFacadeVO> page(IPage page, PositionAssemblyFacadeQueryDTO queryDTO) {
         // Caller-supplied values are overwritten: facade paging always uses fallback strategy 2
         // and returns only open components.
-        queryDTO.setFallbackStrategy(2);
+        queryDTO.setFallbackStrategy(PositionAssemblyFacadeQueryDTO.FALLBACK_STRATEGY_ASSEMBLY);
         //固定为组件可用
         queryDTO.setClosedFlag(Constant.ClosedFlag.CLOSED_NO);
 
@@ -82,7 +82,7 @@ public class FacadePositionAssemblyServiceImpl extends BaseServiceImpl<PositionA
             positionAssembly.setPositionId(dto.getPositionId());
             // A row created here starts closed; it counts as configured when assemblys is non-blank,
             // as in the update branch below.
-            positionAssembly.setConfigFlag(StringUtils.isBlank(dto.getAssemblys()) ? 0 : 1);
+            positionAssembly.setConfigFlag(StringUtils.isBlank(dto.getAssemblys()) ? PositionAssemblyFacadeDTO.CONFIG_FLAG_UN : PositionAssemblyFacadeDTO.CONFIG_FLAG_ALREADY);
             positionAssembly.setAssemblys(dto.getAssemblys());
             //设置为组件不可用
             positionAssembly.setClosedFlag(PositionAssemblyFacadeDTO.CLOSED_FLAG_CLOSE);
@@ -92,11 +92,11 @@ public class FacadePositionAssemblyServiceImpl extends BaseServiceImpl<PositionA
         } else {
             //组件配置信息为空则认为是删除操作，这里进行逻辑删除
             if (StringUtils.isBlank(dto.getAssemblys())) {
-                positionAssembly.setConfigFlag(0);
+                positionAssembly.setConfigFlag(PositionAssemblyFacadeDTO.CONFIG_FLAG_UN);
                 //设置为组件不可用
                 positionAssembly.setClosedFlag(PositionAssemblyFacadeDTO.CLOSED_FLAG_CLOSE);
             } else {
-                positionAssembly.setConfigFlag(1);
+                positionAssembly.setConfigFlag(PositionAssemblyFacadeDTO.CONFIG_FLAG_ALREADY);
             }
             positionAssembly.setAssemblys(dto.getAssemblys());
             positionAssembly.setModifyTime(dto.getModifyTime());
@@ -117,7 +117,7 @@ public class FacadePositionAssemblyServiceImpl extends BaseServiceImpl<PositionA
     public Boolean updateCloseFlag(PositionAssemblyFacadeDTO dto) {
         PositionAssembly positionAssembly = super.findOneByOneParam("position_id", dto.getPositionId());
         //如果补康库没有配置组件
-        if (positionAssembly == null || positionAssembly.getConfigFlag().intValue() == 0) {
+        if (positionAssembly == null || positionAssembly.getConfigFlag().intValue() == PositionAssemblyFacadeDTO.CONFIG_FLAG_UN) {
             throw new BusinessException("请先配置组件！");
         }
         // The closed flag is stored exactly as sent.

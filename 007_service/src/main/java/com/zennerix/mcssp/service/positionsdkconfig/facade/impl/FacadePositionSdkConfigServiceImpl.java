@@ -98,7 +98,7 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
                         throw new BusinessException("流量占比只能为1-100之间的数字！");
                     }
                     //猫眼流量状态默认为开,且渠道广告位id不用填
-                    newConfig.setStatus(1);
+                    newConfig.setStatus(Constant.StatusFlag.OPEN);
                     newConfig.setChannelPositionId(positionId);
                 }
                 if (PositionSdkConfigChannelEnum.BACKUP == positionSdkConfigChannelEnum) {
@@ -164,7 +164,7 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
         List<PositionSdkConfig> positionSdkConfigList= new ArrayList<>(positionList.size());
         for (Position position : positionList) {
             PositionSdkConfig positionSdkConfig = new PositionSdkConfig();
-            positionSdkConfig.setStatus(1);
+            positionSdkConfig.setStatus(Constant.StatusFlag.OPEN);
             positionSdkConfig.setPositionId(position.getPositionId());
             positionSdkConfig.setSort(1);
             positionSdkConfig.setChannelType(bxmTypeId);
@@ -185,7 +185,7 @@ public class FacadePositionSdkConfigServiceImpl extends BaseServiceImpl<Position
         List<PositionSdkConfig> positionSdkConfigList= new ArrayList<>(positionList.size());
         for (Position position : positionList) {
             PositionSdkConfig positionSdkConfig = new PositionSdkConfig();
-            positionSdkConfig.setStatus(0);
+            positionSdkConfig.setStatus(Constant.StatusFlag.CLOSE);
             positionSdkConfig.setPositionId(position.getPositionId());
             positionSdkConfig.setSort(99);
             positionSdkConfig.setChannelType(PositionSdkConfigChannelEnum.BACKUP.getCode());
