@@ -25,11 +25,11 @@ public interface IPositionService extends BaseService<Position> {
     /**
      * 查询用户下所有版位的id和版位名称
      *
-     * @param userId
-     * @param mediaId
+     * @param developerId
+     * @param appId
      * @return
      */
-    List<IDAndNameVO> getIdAndNameList(Long userId, Long mediaId);
+    List<IDAndNameVO> getIdAndNameList(Long developerId, Long appId);
 
     /**
      * 多媒体-版位列表
@@ -43,59 +43,59 @@ public interface IPositionService extends BaseService<Position> {
     /**
      * 获取编辑所需数据详情
      *
-     * @param positionId
+     * @param id
      * @return
      */
-    PositionDetailVO get(Long positionId);
+    PositionDetailVO get(Long id);
 
     /**
      * 新增版位
      *
-     * @param userId
-     * @param userName
+     * @param developerId
+     * @param customDeveloperId
      * @param updateDTO
      * @param updateExtDTO
      * @return
      */
-    Boolean add(Long userId, String userName, UpdatePositionDTO updateDTO, UpdatePositionExtDTO updateExtDTO) throws Exception;
+    Boolean add(Long developerId, String customDeveloperId, UpdatePositionDTO updateDTO, UpdatePositionExtDTO updateExtDTO) throws Exception;
 
     /**
      * 新增版位合集
      *
-     * @param userId
-     * @param userName
+     * @param developerId
+     * @param customDeveloperId
      * @param updateDTO
      * @param updateExtDTO
      * @return
      * @throws Exception
      */
-    Boolean addCollection(Long userId, String userName, UpdatePositionDTO updateDTO, UpdatePositionExtDTO updateExtDTO) throws Exception;
+    Boolean addCollection(Long developerId, String customDeveloperId, UpdatePositionDTO updateDTO, UpdatePositionExtDTO updateExtDTO) throws Exception;
 
     /**
      * 编辑版位合集组件
      *
-     * @param positionId
+     * @param developerId
      * @param dto
      * @return
      */
-    Boolean update(Long positionId, UpdatePositionDTO dto);
+    Boolean update(Long developerId, UpdatePositionDTO dto);
 
     /**
      * 编辑版位 - 广告位相关配置
      *
-     * @param positionId
+     * @param developerId
      * @param dto
      * @return
      */
-    Boolean updateOther(Long positionId, UpdatePositionDTO dto);
+    Boolean updateOther(Long developerId, UpdatePositionDTO dto);
 
     /**
      * 删除版位
      *
-     * @param positionId
+     * @param id
      * @return
      */
-    Boolean delete(Long positionId);
+    Boolean delete(Long id);
 
     /**
      * 同步mdsp中所有的版位数据到互动系统
@@ -108,17 +108,17 @@ public interface IPositionService extends BaseService<Position> {
     /**
      * 第三方同步版位接口
      *
-     * @param mediaId
+     * @param developerId
      * @param syncPositionDTO
      * @return
      */
-    String syncByDcloud(Long mediaId, DcloudSyncPositionDTO syncPositionDTO) throws Exception;
+    String syncByDcloud(Long developerId, DcloudSyncPositionDTO syncPositionDTO) throws Exception;
 
     /**
      * 第三方开关信息通知接口
      *
-     * @param mediaId
+     * @param developerId
      * @param bindDTO
      */
-    void sdkConfigBindNotifyByDcloud(Long mediaId, DcloudPositionSdkConfigBindDTO bindDTO) throws Exception;
+    void sdkConfigBindNotifyByDcloud(Long developerId, DcloudPositionSdkConfigBindDTO bindDTO) throws Exception;
 }

@@ -24,10 +24,10 @@ public interface FacadePositionService extends BaseService<Position> {
      * 获取当前Uid下的所有版位id
      *
      * @param auditResultsEnum
-     * @param positionName
+     * @param keyword
      * @return
      */
-    List<IDAndNameVO> list(AuditResultsEnum auditResultsEnum, String positionName);
+    List<IDAndNameVO> list(AuditResultsEnum auditResultsEnum, String keyword);
 
     /**
      * 给第三方平台程序提供的获取版位信息列表的接口
@@ -112,41 +112,41 @@ public interface FacadePositionService extends BaseService<Position> {
     /**
      * 版位审核列表
      *
-     * @param positionName
-     * @param ownerName
-     * @param mediaName
-     * @param auditStatus
-     * @param userId
-     * @param auditUser
-     * @param pageNum
-     * @param pageSize
-     * @param auditType
+     * @param developerKeyword
+     * @param appKeyword
+     * @param positionKeyword
+     * @param status
+     * @param developerId
+     * @param mjCode
+     * @param current
+     * @param size
+     * @param areaType
      * @return
      */
-    IPage<PositionAuditFacadeVO> getAuditPage(String positionName, String ownerName, String mediaName, Integer auditStatus, Long userId, String auditUser, Integer pageNum, Integer pageSize, Integer auditType);
+    IPage<PositionAuditFacadeVO> getAuditPage(String developerKeyword, String appKeyword, String positionKeyword, Integer status, Long developerId, String mjCode, Integer current, Integer size, Integer areaType);
 
     /**
      * 批量版位审核
      *
      * @param ids
      * @param auditPass
-     * @param sendFlag
-     * @param remark
-     * @param lookerReason
-     * @param auditUser
-     * @param auditTime
+     * @param isMJ
+     * @param refuseReason
+     * @param reviewRefuseIds
+     * @param reviewRefuseIdsDesc
+     * @param modifyUser
      */
-    List<Long> batchAudit(List<Long> ids, Boolean auditPass, Boolean sendFlag, String remark, String lookerReason, String auditUser, String auditTime);
+    List<Long> batchAudit(List<Long> ids, Boolean auditPass, Boolean isMJ, String refuseReason, String reviewRefuseIds, String reviewRefuseIdsDesc, String modifyUser);
 
     /**
      * 界面开关功能
      *
      * @param positionId
-     * @param open
-     * @param operator
+     * @param closeFlag
+     * @param modifyUser
      * @return
      */
-    Boolean positionSwitch(String positionId, Boolean open, String operator);
+    Boolean positionSwitch(String positionId, Boolean closeFlag, String modifyUser);
 
     /**
      * id换positionId
@@ -160,12 +160,12 @@ public interface FacadePositionService extends BaseService<Position> {
      * 审核通过或审核不同过发送站内信
      *
      * @param positions
+     * @param isMJ
      * @param auditPass
-     * @param sendFlag
-     * @param remark
-     * @param userName
+     * @param refuseReason
+     * @param reviewRefuseIdsDesc
      */
-    void sendStationMsg(List<Position> positions, Boolean auditPass, Boolean sendFlag, String remark, String userName);
+    void sendStationMsg(List<Position> positions, Boolean isMJ, Boolean auditPass, String refuseReason, String reviewRefuseIdsDesc);
 
     /**
      * 给应用添加一个激励视频广告位
