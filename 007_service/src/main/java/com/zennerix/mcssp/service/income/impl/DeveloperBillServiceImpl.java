@@ -59,19 +59,19 @@ public class DeveloperBillServiceImpl extends BaseServiceImpl<DeveloperBillMappe
     @Override
     @Transactional(rollbackFor = Exception.class, timeout = 30)
     public Boolean submit(DeveloperBill developerBill) {
-        DeveloperBill developerWithdrawal = getById(developerBill.getId());
-        if (developerWithdrawal == null) {
+        DeveloperBill storedBill = getById(developerBill.getId());
+        if (storedBill == null) {
             throw new BusinessException("Developer Bill Not Found");
         }
         if (developerBill.getStatus() == 2) {
-            if (developerWithdrawal.getStatus() != 1) {
+            if (storedBill.getStatus() != 1) {
                 throw new BusinessException("Developer Bill status is not un confirmed . ");
             }
-            developerWithdrawal.setStatus(developerBill.getStatus());
-            return updateById(developerWithdrawal);
+            storedBill.setStatus(developerBill.getStatus());
+            return updateById(storedBill);
         }
         if (developerBill.getStatus() == 3) {
-            if (developerWithdrawal.getStatus() != 2 && developerWithdrawal.getStatus() != 4) {
+            if (storedBill.getStatus() != 2 && storedBill.getStatus() != 4) {
                 throw new BusinessException("Developer Bill status is not confirmed . ");
             }
             //海外判断
@@ -80,18 +80,18 @@ public class DeveloperBillServiceImpl extends BaseServiceImpl<DeveloperBillMappe
                     throw new BusinessException("Missing 'invoiceImg'");
                 }
             }
-            developerWithdrawal.setInvoiceImg(developerBill.getInvoiceImg());
-            developerWithdrawal.setStatus(developerBill.getStatus());
-            if (updateById(developerWithdrawal)) {
+            storedBill.setInvoiceImg(developerBill.getInvoiceImg());
+            storedBill.setStatus(developerBill.getStatus());
+            if (updateById(storedBill)) {
                 //创建对应的提款记录
-                buildWithdrawal(developerWithdrawal);
-                Developer developer = developerMapper.selectById(developerWithdrawal.getDeveloperId());
+                buildWithdrawal(storedBill);
+                Developer developer = developerMapper.selectById(storedBill.getDeveloperId());
                 //境外地区
                 if(Constant.AreaType.Overseas.type.equals(developer.getAreaType())) {
                     //媒介信息
                     Map<String, String> mjMap = aclUserIntegration.queryUserByRoleCode(RoleEnum.SHANG_YE_HUA_YUN_YING_ZHUAN_YUAN.getCode(), false);
                     //发送钉钉信息
-                    sender.send2(new Message(   "账单月份："+developerWithdrawal.getMonth()+
+                    sender.send2(new Message(   "账单月份："+storedBill.getMonth()+
                                                 "\n 发票上传时间："+FORMAT.format(LocalDateTime.now()) +
                                                 "\n 开发者ID："+developer.getId() +
                                                 "\n 开发者名称："+developer.getDeveloperName() +

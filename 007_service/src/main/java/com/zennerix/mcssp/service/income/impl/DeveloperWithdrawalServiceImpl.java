@@ -106,7 +106,7 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
             int _bufferSize = 5 * 1024;
             byte[] _buffer = new byte[_bufferSize];
             Developer developer = developerService.getById(developerId);
-            DeveloperFinanceVO byDeveloperId = developerFinanceService.findByDeveloperId(developerId);
+            DeveloperFinanceVO developerFinance = developerFinanceService.findByDeveloperId(developerId);
             QueryWrapper<DeveloperBill> queryWrapper = new QueryWrapper<>();
             queryWrapper.eq("developer_id", developerId);
             queryWrapper.ge("status", 2);
@@ -129,13 +129,13 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
                 map.put("startTime", bill.getMonth());
                 map.put("developerIncome", bill.getDeveloperIncome());
                 map.put("cashMoney", bill.getCashMoney());
-                map.put("appName", byDeveloperId.getDeveloperName());
+                map.put("appName", developerFinance.getDeveloperName());
                 map.put("appKey", developer.getAppKey());
-                map.put("payee", byDeveloperId.getCollectionCompanyName());
+                map.put("payee", developerFinance.getCollectionCompanyName());
                 map.put("mobile", developer.getPhoneNum());
-                map.put("credentialNo", byDeveloperId.getLicenseNo());
-                map.put("bankName", byDeveloperId.getBankName());
-                map.put("bankAccount", byDeveloperId.getAccountNumber());
+                map.put("credentialNo", developerFinance.getLicenseNo());
+                map.put("bankName", developerFinance.getBankName());
+                map.put("bankAccount", developerFinance.getAccountNumber());
                 map.put("dateTime", DateUtil.dateTo8String(new Date()));
 
                 TemplateExportParams params = new TemplateExportParams(templatePath);
@@ -170,10 +170,10 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
     }
 
     @Override
-    public void buildWithdrawal(DeveloperBill developerWithdrawal) {
+    public void buildWithdrawal(DeveloperBill developerBill) {
         QueryWrapper<DeveloperWithdrawal> wrapper = new QueryWrapper();
-        wrapper.eq("month", developerWithdrawal.getMonth());
-        wrapper.eq("developer_id", developerWithdrawal.getDeveloperId());
+        wrapper.eq("month", developerBill.getMonth());
+        wrapper.eq("developer_id", developerBill.getDeveloperId());
         DeveloperWithdrawal w = getOne(wrapper);
         if (w != null) {
             if (!Objects.equals(w.getStatus(), Integer.valueOf(4))) {
@@ -182,25 +182,25 @@ public class DeveloperWithdrawalServiceImpl extends BaseServiceImpl<DeveloperWit
                 baseMapper.delete(wrapper);
             }
         }
-        DeveloperFinanceVO fin = developerFinanceService.findByDeveloperId(developerWithdrawal.getDeveloperId());
+        DeveloperFinanceVO fin = developerFinanceService.findByDeveloperId(developerBill.getDeveloperId());
 
         if (fin == null) {
             throw new BusinessException(" Developer Finance is not exist 。 ");
         }
 
-        DeveloperBaseInfoVO developerBaseInfo = developerService.getBaseInfo(developerWithdrawal.getDeveloperId());
+        DeveloperBaseInfoVO developerBaseInfo = developerService.getBaseInfo(developerBill.getDeveloperId());
         DeveloperWithdrawal withdrawal = new DeveloperWithdrawal();
         withdrawal.setDeveloperId(fin.getDeveloperId());
         withdrawal.setDeveloperName(fin.getDeveloperName());
         withdrawal.setCompanyName(fin.getCollectionCompanyName());
-        withdrawal.setCashMoney(developerWithdrawal.getCashMoney());
-        withdrawal.setMonth(developerWithdrawal.getMonth());
+        withdrawal.setCashMoney(developerBill.getCashMoney());
+        withdrawal.setMonth(developerBill.getMonth());
         withdrawal.setStatus(3);
         withdrawal.setLicenseNo(fin.getLicenseNo());
         withdrawal.setLicensePicUrl(fin.getLicensePicUrl());
         withdrawal.setOpeningPermitPicUrl(fin.getOpeningPermitPicUrl());
         withdrawal.setCreateUser(UserSessionContext.getDeveloperId().toString());
-        withdrawal.setDeveloperIncome(developerWithdrawal.getDeveloperIncome());
+        withdrawal.setDeveloperIncome(developerBill.getDeveloperIncome());
         String bankInfo = "银行:" + fin.getBankName() +
                 "\t 支行:" + fin.getBankBranchName() +
                 "\t 开户名:" + fin.getAccountName() +

@@ -274,10 +274,10 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         }
 
         // One integration call is made per row that has not passed and lists refusal ids.
-        for (PositionListVO positionDetailVO : positions) {
-            if (!AuditResultsEnum.PASS.getStatus().equals(positionDetailVO.getStatus())
-                    && StringUtils.isNotBlank(positionDetailVO.getReviewRefuseIds())) {
-                List<Long> ids = Arrays.asList(positionDetailVO.getReviewRefuseIds().split(",")).stream().map(s -> Long.parseLong(s.trim())).collect(Collectors.toList());
+        for (PositionListVO positionListVO : positions) {
+            if (!AuditResultsEnum.PASS.getStatus().equals(positionListVO.getStatus())
+                    && StringUtils.isNotBlank(positionListVO.getReviewRefuseIds())) {
+                List<Long> ids = Arrays.asList(positionListVO.getReviewRefuseIds().split(",")).stream().map(s -> Long.parseLong(s.trim())).collect(Collectors.toList());
                 List<ReviewRefuseConfigFacadeVO> reviewRefuseConfigList = reviewRefuseConfigIntegration.listByIds(ids);
                 if (CollectionUtils.isNotEmpty(reviewRefuseConfigList)) {
                     StringBuffer refuseReason = new StringBuffer();
@@ -285,7 +285,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
                         refuseReason.append("广告位信息：").append(reviewRefuseConfig.getShowReason()).append("\t，")
                                 .append(reviewRefuseConfig.getAdvise()).append("\n");
                     }
-                    positionDetailVO.setRefuseReason(refuseReason.toString());
+                    positionListVO.setRefuseReason(refuseReason.toString());
                 }
             }
         }
