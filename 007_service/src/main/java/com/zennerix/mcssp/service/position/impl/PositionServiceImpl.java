@@ -274,10 +274,10 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         }
 
         // One integration call is made per row that has not passed and lists refusal ids.
-        for (PositionListVO positionDetailVO : positions) {
-            if (!AuditResultsEnum.PASS.getStatus().equals(positionDetailVO.getStatus())
-                    && StringUtils.isNotBlank(positionDetailVO.getReviewRefuseIds())) {
-                List<Long> ids = Arrays.asList(positionDetailVO.getReviewRefuseIds().split(",")).stream().map(s -> Long.parseLong(s.trim())).collect(Collectors.toList());
+        for (PositionListVO positionListVO : positions) {
+            if (!AuditResultsEnum.PASS.getStatus().equals(positionListVO.getStatus())
+                    && StringUtils.isNotBlank(positionListVO.getReviewRefuseIds())) {
+                List<Long> ids = Arrays.asList(positionListVO.getReviewRefuseIds().split(",")).stream().map(s -> Long.parseLong(s.trim())).collect(Collectors.toList());
                 List<ReviewRefuseConfigFacadeVO> reviewRefuseConfigList = reviewRefuseConfigIntegration.listByIds(ids);
                 if (CollectionUtils.isNotEmpty(reviewRefuseConfigList)) {
                     StringBuffer refuseReason = new StringBuffer();
@@ -285,7 +285,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
                         refuseReason.append("广告位信息：").append(reviewRefuseConfig.getShowReason()).append("\t，")
                                 .append(reviewRefuseConfig.getAdvise()).append("\n");
                     }
-                    positionDetailVO.setRefuseReason(refuseReason.toString());
+                    positionListVO.setRefuseReason(refuseReason.toString());
                 }
             }
         }
@@ -374,7 +374,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             return Collections.emptyMap();
         }
         return apps.stream().collect(HashMap::new, (k, v) -> {
-            App app = k.put(v.getId(), v);
+            k.put(v.getId(), v);
         }, HashMap::putAll);
     }
 
@@ -948,7 +948,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         bxmSdkConfig.setPositionId(position.getPositionId());
         bxmSdkConfig.setChannelType(PositionSdkConfigChannelEnum.BXM.getCode());
         bxmSdkConfig.setSort(1);
-        bxmSdkConfig.setStatus(1);
+        bxmSdkConfig.setStatus(Constant.StatusFlag.OPEN);
         list.add(bxmSdkConfig);
 
         // 添加备用通道
@@ -966,7 +966,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             backupSdkConfig.setPositionId(position.getPositionId());
             backupSdkConfig.setChannelType(PositionSdkConfigChannelEnum.BACKUP.getCode());
             backupSdkConfig.setSort(99);
-            backupSdkConfig.setStatus(0);
+            backupSdkConfig.setStatus(Constant.StatusFlag.CLOSE);
             list.add(backupSdkConfig);
         }
 
@@ -998,8 +998,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         validatedArgs(position.getAppId());
         // Soft delete: the row stays and only the deleted flag changes.
         position.setDeleted(Constant.DeletedFlag.DELETED_YES);
-        boolean result = updateById(position);
-        return result;
+        return updateById(position);
     }
 
     /**
@@ -1042,7 +1041,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         List<DeveloperFinance> auditPassDeveloperFinanceList = developerFinanceService.list(developerFinanceWrapper);
         //开发者id为key，开发者资质数据为value
         Map<Long, DeveloperFinance> developerFinanceMap = auditPassDeveloperFinanceList.stream().collect(HashMap::new, (k, v) -> {
-            DeveloperFinance finance = k.put(v.getDeveloperId(), v);
+            k.put(v.getDeveloperId(), v);
         }, HashMap::putAll);
 
         List<Developer> auditPassDeveloperList = developerService.selectBatchIds(developerMapGroupByDeveloperId.keySet());
@@ -1160,7 +1159,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
             try {
                 //同步绑定流量分配的广告位id
                 Map<String, Position> positionMap = positionList.stream().collect(HashMap::new, (k, v) -> {
-                    Position position = k.put(v.getPositionId(), v);
+                    k.put(v.getPositionId(), v);
                 }, HashMap::putAll);
                 for (Map.Entry<String, SyncSSPInfoResultDTO.AppEntranceMapperPositionDTO> entry : positionMapperDTOMap.entrySet()) {
                     String positionId = entry.getKey();
@@ -1402,7 +1401,7 @@ public class PositionServiceImpl extends BaseServiceImpl<PositionMapper, Positio
         }
 
         UpdatePositionDTO updatePositionDTO = new UpdatePositionDTO();
-        updatePositionDTO.setDockingMethodType(2);
+        updatePositionDTO.setDockingMethodType(DockingMethodTypeEnum.SDK_OPERATION.getType());
         updatePositionDTO.setAppId(app.getId());
         updatePositionDTO.setPositionName(dto.getAdp_name());
 
