@@ -1,7 +1,6 @@
 package com.zennerix.mcssp.service.common.impl;
 
 import com.baomidou.mybatisplus.core.conditions.Wrapper;
-import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeDTO;
@@ -123,7 +122,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
         List<Developer> developerList = developerService.getBaseMapper().selectList(
                 new QueryWrapper<Developer>().lambda()
                         .and(condition -> {
-                            LambdaQueryWrapper<Developer> wrapper = condition.isNotNull(Developer::getAuditNotifyUrl)
+                            condition.isNotNull(Developer::getAuditNotifyUrl)
                                     .ne(Developer::getAuditNotifyUrl, "");
                         }));
         // With no developers to notify, the method returns before step 6, so the stored sync time
@@ -187,7 +186,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
                         .eq(App::getDeleted, Constant.DeletedFlag.DELETED_NO)
                         .gt(App::getModifyTime, localDateTime)
                         .and(condition -> {
-                            LambdaQueryWrapper<App> wrapper = condition.eq(App::getStatus, AuditResultsEnum.PASS.getStatus())
+                            condition.eq(App::getStatus, AuditResultsEnum.PASS.getStatus())
                                     .or().eq(App::getStatus, AuditResultsEnum.REFUSE.getStatus())
                                     .or().eq(App::getStatus, AuditResultsEnum.FIRST_REFUSE.getStatus());
                         }));
@@ -329,7 +328,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
                         .eq(Position::getDeleted, Constant.DeletedFlag.DELETED_NO)
                         .gt(Position::getModifyTime, localDateTime)
                         .and(condition -> {
-                            LambdaQueryWrapper<Position> wrapper = condition.eq(Position::getStatus, AuditResultsEnum.PASS.getStatus())
+                            condition.eq(Position::getStatus, AuditResultsEnum.PASS.getStatus())
                                     .or().eq(Position::getStatus, AuditResultsEnum.REFUSE.getStatus())
                                     .or().eq(Position::getStatus, AuditResultsEnum.FIRST_REFUSE.getStatus());
                         }));
