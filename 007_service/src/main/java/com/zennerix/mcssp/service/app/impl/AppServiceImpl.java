@@ -389,8 +389,7 @@ public class AppServiceImpl extends BaseServiceImpl<AppMapper, App> implements I
         for (App app : appList) {
             appPushable.push(app);
         }
-        AppCustomVO appCustomVO = new AppCustomVO();
-        return appCustomVO;
+        return new AppCustomVO();
     }
 
 

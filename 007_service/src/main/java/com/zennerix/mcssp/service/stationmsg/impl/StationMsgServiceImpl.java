@@ -178,8 +178,7 @@ public class StationMsgServiceImpl extends BaseServiceImpl<StationMsgMapper, Sta
                 .readFlag(readFlag).sender(sender).providerName(Objects.isNull(UserSessionContext.getDeveloperName()) ? null : UserSessionContext.getDeveloperName()).build();
         param.setPageNum(pageNum);
         param.setPageSize(pageSize);
-        PageBO<MessageInfoListVO> result = messagerServiceIntegration.messageList(param.getChannelId(), param.getChannel(), param.getReadFlag(), param.getSender(), param.getProviderName(), param.getPageNum(), param.getPageSize());
-        return result;
+        return messagerServiceIntegration.messageList(param.getChannelId(), param.getChannel(), param.getReadFlag(), param.getSender(), param.getProviderName(), param.getPageNum(), param.getPageSize());
     }
 
     @Override

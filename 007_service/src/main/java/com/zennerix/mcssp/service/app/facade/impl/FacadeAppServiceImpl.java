@@ -195,8 +195,7 @@ public class FacadeAppServiceImpl extends BaseServiceImpl<AppMapper, App> implem
         }
 
         page.setRecords(records);
-        int recordsSize = records.size();
-        Set<Long> developerIds = Sets.newHashSetWithExpectedSize(recordsSize);
+        Set<Long> developerIds = Sets.newHashSetWithExpectedSize(records.size());
         for (AppWaitingAuditFacadeVO vo : records) {
             developerIds.add(vo.getDeveloperId());
         }
