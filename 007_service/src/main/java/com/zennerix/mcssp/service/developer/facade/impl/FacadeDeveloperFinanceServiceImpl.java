@@ -207,7 +207,7 @@ public class FacadeDeveloperFinanceServiceImpl extends BaseServiceImpl<Developer
                     // stays, e.g. "风控终审: 2 ，终审通过: 1 ，" becomes "风控终审: 2 ，终审通过: 1 ". Every append
                     // ends in "，", so a non-empty buffer always contains one. If all rows have a
                     // null or unlisted status, appStatus keeps the value the mapper set.
-                    vo.setAppStatus(appAuditStatusDescBuffer.substring(0, appAuditStatusDescBuffer.lastIndexOf("，")).toString());
+                    vo.setAppStatus(appAuditStatusDescBuffer.substring(0, appAuditStatusDescBuffer.lastIndexOf("，")));
                 }
 
                 List<PositionAuditStatusFacadeVO> auditStatusVOList = this.positionMapper.getAuditStatusList(vo.getId());
@@ -237,7 +237,7 @@ public class FacadeDeveloperFinanceServiceImpl extends BaseServiceImpl<Developer
                 if (positionAuditStatusDescBuffer.length() > 0) {
                     // Same trimming as for apps: "媒介初审: 3 ，" becomes "媒介初审: 3 ". An empty buffer
                     // leaves positionStatus as the mapper returned it.
-                    vo.setPositionStatus(positionAuditStatusDescBuffer.substring(0, positionAuditStatusDescBuffer.lastIndexOf("，")).toString());
+                    vo.setPositionStatus(positionAuditStatusDescBuffer.substring(0, positionAuditStatusDescBuffer.lastIndexOf("，")));
                 }
             }
 
