@@ -6,6 +6,7 @@ import com.zennerix.mcssp.common.exception.AuthException;
 import com.zennerix.mcssp.common.exception.BusinessException;
 import com.zennerix.mcssp.dal.entity.primary.Developer;
 import com.zennerix.mcssp.dal.mapper.primary.DeveloperMapper;
+import com.zennerix.mcssp.model.constant.Constant;
 import com.zennerix.mcssp.model.constant.DeveloperKeyGenerator;
 import com.zennerix.mcssp.service.common.CommonService;
 import com.zennerix.warcar.cache.impls.redis.JedisFetcher;
@@ -65,7 +66,7 @@ public class CommonServiceImpl implements CommonService {
         UserSessionContext.setContext(user);
         // Session entries live 3600 * 2 = 7200 seconds (two hours), the same TTL that
         // expireUserToken sets.
-        jedisUpdater.update(DeveloperKeyGenerator.Session.getToken(user.getToken()), user, 3600 * 2);
+        jedisUpdater.update(DeveloperKeyGenerator.Session.getToken(user.getToken()), user, Constant.ExpireTime.TOKEN_EXPIRE_SECOND);
     }
 
     /**
@@ -82,7 +83,7 @@ public class CommonServiceImpl implements CommonService {
         try (Jedis jedis = jedisPool.getResource()) {
             // Resets the key's TTL to two hours from now without changing the stored user. expire
             // takes the raw generated key string.
-            jedis.expire(DeveloperKeyGenerator.Session.getToken(token).generateKey(), 3600 * 2);
+            jedis.expire(DeveloperKeyGenerator.Session.getToken(token).generateKey(), Constant.ExpireTime.TOKEN_EXPIRE_SECOND);
         }
     }
 

@@ -174,7 +174,7 @@ public class StationMsgServiceImpl extends BaseServiceImpl<StationMsgMapper, Sta
 
     @Override
     public PageBO<MessageInfoListVO> getMessageList(Integer readFlag, Integer sender, Integer pageNum, Integer pageSize) {
-        MessageListInfoDTO param = MessageListInfoDTO.builder().channelId(Objects.isNull(UserSessionContext.getDeveloperId()) ? 0L : UserSessionContext.getDeveloperId()).channel(0)
+        MessageListInfoDTO param = MessageListInfoDTO.builder().channelId(Objects.isNull(UserSessionContext.getDeveloperId()) ? 0L : UserSessionContext.getDeveloperId()).channel(ChannelEnum.CHANNEL_ENUM_MEITI.getCode())
                 .readFlag(readFlag).sender(sender).providerName(Objects.isNull(UserSessionContext.getDeveloperName()) ? null : UserSessionContext.getDeveloperName()).build();
         param.setPageNum(pageNum);
         param.setPageSize(pageSize);
@@ -183,6 +183,6 @@ public class StationMsgServiceImpl extends BaseServiceImpl<StationMsgMapper, Sta
 
     @Override
     public Boolean messageOperate(Long messageId) {
-        return messagerServiceIntegration.messageOperate(messageId, 1, 0, UserSessionContext.getDeveloperId());
+        return messagerServiceIntegration.messageOperate(messageId, 1, ChannelEnum.CHANNEL_ENUM_MEITI.getCode(), UserSessionContext.getDeveloperId());
     }
 }
