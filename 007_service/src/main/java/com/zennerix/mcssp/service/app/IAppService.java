@@ -23,21 +23,21 @@ public interface IAppService extends BaseService<App> {
      * 获取媒体列表
      *
      * @param developerId 开发者id
-     * @param status      状态值
+     * @param customDevId 开发者自己的ID
      * @return List<IDAndNameVO>
      */
-    List<IDAndNameVO> getIdAndNameList(Long developerId, String status);
+    List<IDAndNameVO> getIdAndNameList(Long developerId, String customDevId);
 
     /**
      * 分页查询
      *
-     * @param accountId
-     * @param status
+     * @param idOrName
+     * @param platformType
      * @param current
      * @param size
      * @return IPage<AppVO>
      */
-    IPage<AppVO> getPage(String accountId, Integer status, Integer current, Integer size);
+    IPage<AppVO> getPage(String idOrName, Integer platformType, Integer current, Integer size);
 
     AppVO get(Long id);
 
@@ -54,17 +54,17 @@ public interface IAppService extends BaseService<App> {
      */
     List<App> getAppListByCustomDevIdAndCustomAppId(String customDevId, String customAppId);
 
-    App add(Long accountId, UpdateAppDTO updateAppDTO);
+    App add(Long developerId, UpdateAppDTO updateAppDTO);
 
     Boolean update(UpdateAppDTO updateAppDTO);
 
     /**
      * 更新APP下的在屏套数（启动/停止）
      *
-     * @param accountId
+     * @param id
      * @return
      */
-    Boolean updatePositionCount(Long accountId);
+    Boolean updatePositionCount(Long id);
 
     /**
      * 检测是否有审核通过的媒体

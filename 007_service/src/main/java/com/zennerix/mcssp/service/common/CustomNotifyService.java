@@ -12,5 +12,5 @@ public interface CustomNotifyService {
     /**
      * 描述:广告位创建通知
      */
-    void positionCreateNotify(String url, String developerName, String developerId,String appId, String appName, Position position)throws Exception ;
+    void positionCreateNotify(String url, String appKey, String appSecret,String customDevId, String customAppId, Position position)throws Exception ;
 }
