@@ -40,42 +40,42 @@ public class AppPushable {
     /**
      * 推送应用信息到缓存;
      */
-    public void push(App t) {
+    public void push(App app) {
         // Sent alongside the serialized payload as message parameters of the push.
         Map<String, Object> parameters = new HashedMap();
-        parameters.put("appId", t.getAppId());
-        parameters.put("customAppId", t.getCustomAppId());
-        parameters.put("platformType", t.getPlatformType());
+        parameters.put("appId", app.getAppId());
+        parameters.put("customAppId", app.getCustomAppId());
+        parameters.put("platformType", app.getPlatformType());
 
         try {
             // Any failure is logged with its full stack trace and rethrown as BusinessException,
             // so callers see that the push failed instead of it being swallowed.
             cachePushableIntegration.push(
                     CachePushableServiceEnum.APP,
-                    JSONArray.toJSONBytes(of(t)),
+                    JSONArray.toJSONBytes(of(app)),
                     parameters,
                     CachePushableTopicEnum.ADX_SERVICE_CACHE_PUSH);
         } catch (Exception e) {
-            log.error("push error: t={},e={}", t, ExceptionUtils.getFullStackTrace(e));
+            log.error("push error: t={},e={}", app, ExceptionUtils.getFullStackTrace(e));
             throw new BusinessException("消息推送失败");
         }
     }
 
-    private AppCacheVO of(App t) {
+    private AppCacheVO of(App app) {
         AppCacheVO vo = new AppCacheVO();
-        vo.setId(t.getId());
-        vo.setAppId(t.getAppId());
-        vo.setAppPackageName(t.getAppPackageName());
-        vo.setStatus(t.getStatus());
-        vo.setDeleted(t.getDeleted());
-        vo.setFlourished(t.getFlourished());
+        vo.setId(app.getId());
+        vo.setAppId(app.getAppId());
+        vo.setAppPackageName(app.getAppPackageName());
+        vo.setStatus(app.getStatus());
+        vo.setDeleted(app.getDeleted());
+        vo.setFlourished(app.getFlourished());
         // If several approved positions share a scene, only the first row returned is pushed. With
         // none, the field is left unset.
-        List<Position> pushPositionList = getPositions(t,PositionSceneTypeEnum.PUSH);
+        List<Position> pushPositionList = getPositions(app,PositionSceneTypeEnum.PUSH);
         if(CollectionUtils.isNotEmpty(pushPositionList)){
             vo.setPushScenePositionId(pushPositionList.get(0).getPositionId());
         }
-        List<Position> lockScreenPositionList = getPositions(t,PositionSceneTypeEnum.LOCK_SCREEN);
+        List<Position> lockScreenPositionList = getPositions(app,PositionSceneTypeEnum.LOCK_SCREEN);
         if(CollectionUtils.isNotEmpty(lockScreenPositionList)){
             vo.setLockScreenScenePositionId(lockScreenPositionList.get(0).getPositionId());
         }
@@ -85,13 +85,13 @@ public class AppPushable {
     /**
      * Selects only audit-passed positions of this developer and app for the given scene.
      */
-    private List<Position> getPositions(App t, PositionSceneTypeEnum positionSceneTypeEnum) {
-        QueryWrapper<Position> pushSceneQueryWrapper = new QueryWrapper<>();
-        pushSceneQueryWrapper.eq("developer_id", t.getDeveloperId());
+    private List<Position> getPositions(App app, PositionSceneTypeEnum positionSceneTypeEnum) {
+        QueryWrapper<Position> positionQueryWrapper = new QueryWrapper<>();
+        positionQueryWrapper.eq("developer_id", app.getDeveloperId());
         // app_id is matched against the App's primary key id, not against its appId value.
-        pushSceneQueryWrapper.eq("app_id", t.getId());
-        pushSceneQueryWrapper.eq("status", AuditResultsEnum.PASS.getStatus());
-        pushSceneQueryWrapper.eq("position_scene", positionSceneTypeEnum.getType());
-        return positionService.list(pushSceneQueryWrapper);
+        positionQueryWrapper.eq("app_id", app.getId());
+        positionQueryWrapper.eq("status", AuditResultsEnum.PASS.getStatus());
+        positionQueryWrapper.eq("position_scene", positionSceneTypeEnum.getType());
+        return positionService.list(positionQueryWrapper);
     }
 }

@@ -397,8 +397,8 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
 
 
         List<Position> needUpdatePositionList = Lists.newArrayList();
-        for(Future<Position> appFuture :needUpdateFutureList){
-            Position position = appFuture.get();
+        for(Future<Position> positionFuture :needUpdateFutureList){
+            Position position = positionFuture.get();
             if(position != null){
                 needUpdatePositionList.add(position);
             }
@@ -549,11 +549,11 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
         Future<Position> submit = Constant.NOTIFY_CUSTOM_SYSTEM_THREAD_POOL.submit(task);
         // Each creation notice waits for its own push before the next one is sent, so these run
         // one at a time.
-        Position resultVO = submit.get();
+        Position resultPosition = submit.get();
 
-        if(resultVO != null){
+        if(resultPosition != null){
             //更新广告位创建通知状态
-            positionService.updateById(resultVO);
+            positionService.updateById(resultPosition);
         }
     }
 
