@@ -33,7 +33,7 @@ public class LockAspect {
     private static final Logger log = LoggerFactory.getLogger(LockAspect.class);
 
     @Around("@annotation(com.zennerix.mcssp.service.redisson.UseLock)")
-    public Object logExecutionTime(ProceedingJoinPoint joinPoint) throws Throwable {
+    public Object lockAndProceed(ProceedingJoinPoint joinPoint) throws Throwable {
 
         Method method = ((MethodSignature) joinPoint.getSignature()).getMethod();
         UseLock lockInfo = method.getAnnotation(UseLock.class);
