@@ -47,7 +47,7 @@ public class StartAndEndTimeUtil {
      * 描述:开始到结束日期（含两端）的每一天，升序；日期缺失或开始晚于结束时返回null
      * @param dateTime getStartAndEndTime 的结果
      */
-    public static String[] setResultDateTime(Map<String, Date> dateTime) {
+    public static String[] getResultDateTime(Map<String, Date> dateTime) {
         if (null == dateTime || null == dateTime.get(START_TIME) || null == dateTime.get(END_TIME)) {
             return null;
         }

@@ -114,7 +114,7 @@ public class DeveloperIncomeServiceImpl extends BaseServiceImpl<DeveloperIncomeM
         // request.
         chartDTO.setDeveloperId(UserSessionContext.getDeveloperId());
         Map<String,Date> dateTime = StartAndEndTimeUtil.getStartAndEndTime(chartDTO.getStartTime(),chartDTO.getEndTime());
-        String[] dateArray = StartAndEndTimeUtil.setResultDateTime(dateTime);
+        String[] dateArray = StartAndEndTimeUtil.getResultDateTime(dateTime);
         // The range must give between 1 and MAX_DAY days. The normalised first and last day then
         // replace the requested start and end times.
         if(dateArray ==null || dateArray.length ==0 || dateArray.length > Constant.Limit.MAX_DAY){
@@ -230,7 +230,7 @@ public class DeveloperIncomeServiceImpl extends BaseServiceImpl<DeveloperIncomeM
         // standard chart.
         chartDTO.setDeveloperId(UserSessionContext.getDeveloperId());
         Map<String,Date> dateTime = StartAndEndTimeUtil.getStartAndEndTime(chartDTO.getStartTime(),chartDTO.getEndTime());
-        String[] dateArray = StartAndEndTimeUtil.setResultDateTime(dateTime);
+        String[] dateArray = StartAndEndTimeUtil.getResultDateTime(dateTime);
         if(dateArray ==null || dateArray.length ==0 || dateArray.length > Constant.Limit.MAX_DAY){
             throw new BusinessException("查询日期非法，且间隔不能超过 "+Constant.Limit.MAX_DAY+" 天！");
         }else{
@@ -391,7 +391,7 @@ public class DeveloperIncomeServiceImpl extends BaseServiceImpl<DeveloperIncomeM
 
     private com.zennerix.datapark.facade.Page<AssemblyData> queryAssemblyChartData(AssemblyChartDTO chartDTO){
         Map<String,Date> dateTime = StartAndEndTimeUtil.getStartAndEndTime(chartDTO.getStartTime(),chartDTO.getEndTime());
-        String[] dateArray = StartAndEndTimeUtil.setResultDateTime(dateTime);
+        String[] dateArray = StartAndEndTimeUtil.getResultDateTime(dateTime);
         // Unlike the standard chart, an empty or invalid range here returns an empty page instead
         // of throwing. No MAX_DAY limit is applied.
         if(dateArray ==null || dateArray.length ==0){
