@@ -1,7 +1,6 @@
 package com.zennerix.mcssp.service.common.impl;
 
 import com.baomidou.mybatisplus.core.conditions.Wrapper;
-import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.zennerix.mccms.facade.model.reviewrefuseconfig.ReviewRefuseConfigFacadeDTO;
@@ -123,7 +122,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
         List<Developer> developerList = developerService.getBaseMapper().selectList(
                 new QueryWrapper<Developer>().lambda()
                         .and(condition -> {
-                            LambdaQueryWrapper<Developer> wrapper = condition.isNotNull(Developer::getAuditNotifyUrl)
+                            condition.isNotNull(Developer::getAuditNotifyUrl)
                                     .ne(Developer::getAuditNotifyUrl, "");
                         }));
         // With no developers to notify, the method returns before step 6, so the stored sync time
@@ -187,7 +186,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
                         .eq(App::getDeleted, Constant.DeletedFlag.DELETED_NO)
                         .gt(App::getModifyTime, localDateTime)
                         .and(condition -> {
-                            LambdaQueryWrapper<App> wrapper = condition.eq(App::getStatus, AuditResultsEnum.PASS.getStatus())
+                            condition.eq(App::getStatus, AuditResultsEnum.PASS.getStatus())
                                     .or().eq(App::getStatus, AuditResultsEnum.REFUSE.getStatus())
                                     .or().eq(App::getStatus, AuditResultsEnum.FIRST_REFUSE.getStatus());
                         }));
@@ -329,7 +328,7 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
                         .eq(Position::getDeleted, Constant.DeletedFlag.DELETED_NO)
                         .gt(Position::getModifyTime, localDateTime)
                         .and(condition -> {
-                            LambdaQueryWrapper<Position> wrapper = condition.eq(Position::getStatus, AuditResultsEnum.PASS.getStatus())
+                            condition.eq(Position::getStatus, AuditResultsEnum.PASS.getStatus())
                                     .or().eq(Position::getStatus, AuditResultsEnum.REFUSE.getStatus())
                                     .or().eq(Position::getStatus, AuditResultsEnum.FIRST_REFUSE.getStatus());
                         }));
@@ -398,8 +397,8 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
 
 
         List<Position> needUpdatePositionList = Lists.newArrayList();
-        for(Future<Position> appFuture :needUpdateFutureList){
-            Position position = appFuture.get();
+        for(Future<Position> positionFuture :needUpdateFutureList){
+            Position position = positionFuture.get();
             if(position != null){
                 needUpdatePositionList.add(position);
             }
@@ -550,11 +549,11 @@ public class CustomNotifyServiceImpl implements CustomNotifyService {
         Future<Position> submit = Constant.NOTIFY_CUSTOM_SYSTEM_THREAD_POOL.submit(task);
         // Each creation notice waits for its own push before the next one is sent, so these run
         // one at a time.
-        Position resultVO = submit.get();
+        Position resultPosition = submit.get();
 
-        if(resultVO != null){
+        if(resultPosition != null){
             //更新广告位创建通知状态
-            positionService.updateById(resultVO);
+            positionService.updateById(resultPosition);
         }
     }
 

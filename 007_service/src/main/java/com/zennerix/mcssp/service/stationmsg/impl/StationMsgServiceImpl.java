@@ -174,16 +174,15 @@ public class StationMsgServiceImpl extends BaseServiceImpl<StationMsgMapper, Sta
 
     @Override
     public PageBO<MessageInfoListVO> getMessageList(Integer readFlag, Integer sender, Integer pageNum, Integer pageSize) {
-        MessageListInfoDTO param = MessageListInfoDTO.builder().channelId(Objects.isNull(UserSessionContext.getDeveloperId()) ? 0L : UserSessionContext.getDeveloperId()).channel(0)
+        MessageListInfoDTO param = MessageListInfoDTO.builder().channelId(Objects.isNull(UserSessionContext.getDeveloperId()) ? 0L : UserSessionContext.getDeveloperId()).channel(ChannelEnum.CHANNEL_ENUM_MEITI.getCode())
                 .readFlag(readFlag).sender(sender).providerName(Objects.isNull(UserSessionContext.getDeveloperName()) ? null : UserSessionContext.getDeveloperName()).build();
         param.setPageNum(pageNum);
         param.setPageSize(pageSize);
-        PageBO<MessageInfoListVO> result = messagerServiceIntegration.messageList(param.getChannelId(), param.getChannel(), param.getReadFlag(), param.getSender(), param.getProviderName(), param.getPageNum(), param.getPageSize());
-        return result;
+        return messagerServiceIntegration.messageList(param.getChannelId(), param.getChannel(), param.getReadFlag(), param.getSender(), param.getProviderName(), param.getPageNum(), param.getPageSize());
     }
 
     @Override
     public Boolean messageOperate(Long messageId) {
-        return messagerServiceIntegration.messageOperate(messageId, 1, 0, UserSessionContext.getDeveloperId());
+        return messagerServiceIntegration.messageOperate(messageId, 1, ChannelEnum.CHANNEL_ENUM_MEITI.getCode(), UserSessionContext.getDeveloperId());
     }
 }
