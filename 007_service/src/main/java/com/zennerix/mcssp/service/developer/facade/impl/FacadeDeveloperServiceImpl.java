@@ -148,11 +148,7 @@ public class FacadeDeveloperServiceImpl extends BaseServiceImpl<DeveloperMapper,
             Developer updateDeveloper = new Developer();
             BeanUtils.copyProperties(dto, updateDeveloper);
             updateDeveloper.setModifyTime(LocalDateTime.now());
-            boolean result = super.updateById(updateDeveloper);
-            if (!result) {
-                throw new BusinessException("修改失败！");
-            }
-            return true;
+            return updateWithCheck(updateDeveloper);
         } finally {
             if (lockResult) {
                 DistributedLockUtil.unlock(lockKey);
